@@ -1,0 +1,7 @@
+package eu.kanade.tachiyomi.source.bookoasis
+
+internal data class BookOasisChapterRef(
+    val bookId: Long,
+    val dbType: String,
+    val format: String,
+)

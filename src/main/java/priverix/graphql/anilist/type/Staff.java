@@ -1,0 +1,18 @@
+package priverix.graphql.anilist.type;
+
+import com.apollographql.apollo.api.EnumType;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Holds the schema type descriptor for "Staff", built once with empty lists for both list
+ * arguments.
+ */
+public abstract class Staff {
+    public static final EnumType type;
+
+    static {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        type = new EnumType("Staff", emptyList, emptyList);
+    }
+}

@@ -1,0 +1,19 @@
+package priverix.graphql.kitsu.type;
+
+import com.apollographql.apollo.api.EnumType;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Schema type named LibraryEntryCreatePayload, with both of its lists empty.
+ */
+public abstract class LibraryEntryCreatePayload {
+    public static final EnumType type;
+
+    static {
+        List emptyList = EmptyList.INSTANCE;
+        type = new EnumType("LibraryEntryCreatePayload", emptyList, emptyList);
+    }
+}

@@ -1,0 +1,19 @@
+package priverix.graphql.kitsu.type;
+
+import com.apollographql.apollo.api.EnumType;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Schema type named MangaConnection, with both of its lists empty.
+ */
+public abstract class MangaConnection {
+    public static final EnumType type;
+
+    static {
+        List emptyList = EmptyList.INSTANCE;
+        type = new EnumType("MangaConnection", emptyList, emptyList);
+    }
+}

@@ -1,0 +1,15 @@
+package priverix.graphql.shikimori.type;
+
+import com.apollographql.apollo.api.EnumType;
+
+import kotlin.collections.EmptyList;
+
+public abstract class Manga {
+    public static final EnumType type;
+
+    static {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Type object named "Manga"; both lists passed to it are empty.
+        type = new EnumType("Manga", emptyList, emptyList);
+    }
+}

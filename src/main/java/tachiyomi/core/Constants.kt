@@ -1,0 +1,6 @@
+package tachiyomi.core
+
+/**
+ * Declares no members.
+ */
+object Constants

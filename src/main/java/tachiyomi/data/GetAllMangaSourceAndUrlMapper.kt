@@ -1,0 +1,17 @@
+package tachiyomi.data
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Two-column mapper. The first value is read as a Number and widened to Long, and the second must
+ * be a non-null String.
+ */
+object GetAllMangaSourceAndUrlMapper : FunctionReferenceImpl(2, GetAllMangaSourceAndUrl::class.java, "<init>", "<init>(JLjava/lang/String;)V", 0), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return GetAllMangaSourceAndUrl(
+            (p1 as Number).toLong(),
+            p2 as String,
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package tachiyomi.data
+
+import com.eygraber.sqldelight.androidx.driver.AndroidxStatement
+
+import kotlin.time.Instant
+
+/**
+ * Binds an update where every column value is nullable, followed by the row id at the last index.
+ */
+internal class TrackUpdateBinder(
+    val manga_id: Long?,
+    val tracker_id: Long?,
+    val remote_id: Long?,
+    val remote_url: String?,
+    val library_id: Long?,
+    val title: String?,
+    val last_chapter_read: Double?,
+    val total_chapters: Long?,
+    val status: Long?,
+    val score: Double?,
+    val start_date: Instant?,
+    val finish_date: Instant?,
+    val private_: Boolean?,
+    val id: Long,
+  val queries: HistoryQueries,
+) : Function1<AndroidxStatement, Unit> {
+  override fun invoke(it: AndroidxStatement) {
+    it.bindLong(0, manga_id)
+    it.bindLong(1, tracker_id)
+    it.bindLong(2, remote_id)
+    it.bindString(3, remote_url)
+    it.bindLong(4, library_id)
+    it.bindString(5, title)
+    it.bindDouble(6, last_chapter_read)
+    it.bindLong(7, total_chapters)
+    it.bindLong(8, status)
+    it.bindDouble(9, score)
+    it.bindLong(10, start_date?.toEpochMilliseconds())
+    it.bindLong(11, finish_date?.toEpochMilliseconds())
+    it.bindBoolean(12, private_)
+    // id comes after the thirteen column values, so it fills the final placeholder, index 13.
+    it.bindLong(13, id)
+  }
+}

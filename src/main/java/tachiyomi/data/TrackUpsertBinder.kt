@@ -1,0 +1,45 @@
+package tachiyomi.data
+
+import com.eygraber.sqldelight.androidx.driver.AndroidxStatement
+
+import kotlin.time.Instant
+
+/**
+ * Binds an insert of one track; indexes 0 to 12 must follow the statement's placeholder order,
+ * starting at manga_id with no id.
+ */
+internal class TrackUpsertBinder(
+    val manga_id: Long,
+    val tracker_id: Long,
+    val remote_id: Long,
+    val remote_url: String,
+    val library_id: Long?,
+    val title: String,
+    val last_chapter_read: Double,
+    val total_chapters: Long,
+    val status: Long,
+    val score: Double,
+    val start_date: Instant?,
+    val finish_date: Instant?,
+    val private_: Boolean,
+  val queries: HistoryQueries,
+) : Function1<AndroidxStatement, Unit> {
+  override fun invoke(it: AndroidxStatement) {
+    it.bindLong(0, manga_id)
+    it.bindLong(1, tracker_id)
+    it.bindLong(2, remote_id)
+    it.bindString(3, remote_url)
+    // A null library_id binds SQL NULL.
+    it.bindLong(4, library_id)
+    it.bindString(5, title)
+    it.bindDouble(6, last_chapter_read)
+    it.bindLong(7, total_chapters)
+    it.bindLong(8, status)
+    it.bindDouble(9, score)
+    // Dates go in as epoch milliseconds to match how the cursor mapper reads them back; null stays
+    // NULL.
+    it.bindLong(10, start_date?.toEpochMilliseconds())
+    it.bindLong(11, finish_date?.toEpochMilliseconds())
+    it.bindBoolean(12, private_)
+  }
+}
