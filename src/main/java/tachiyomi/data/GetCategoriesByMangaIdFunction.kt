@@ -1,8 +1,8 @@
 package tachiyomi.data
 
 /**
- * Argument p1 is the id and p2 the name, but the constructor takes name first. Number accepts any
- * boxed integer type.
+ * Argument p1 is the id and p2 the name, in the constructor's order. Number accepts any boxed
+ * integer type.
  */
 internal class GetCategoriesByMangaIdFunction : (Any?, Any?, Any?, Any?) -> GetCategoriesByMangaId {
   override fun invoke(
@@ -11,8 +11,8 @@ internal class GetCategoriesByMangaIdFunction : (Any?, Any?, Any?, Any?) -> GetC
     p3: Any?,
     p4: Any?,
   ): GetCategoriesByMangaId = GetCategoriesByMangaId(
-    (p2 as String),
     (p1 as Number).toLong(),
+    (p2 as String),
     (p3 as Number).toLong(),
     (p4 as Number).toLong()
   )

@@ -1,16 +1,14 @@
 package tachiyomi.data
 
-import app.cash.sqldelight.ExecutableQuery
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import app.cash.sqldelight.db.SqlDriver
 
 /** Backs three queries keyed by a number and a string; [classId] picks which one runs:
  * 0 = manga by url and source, 1 = duplicate library manga, anything else = chapter by url and manga id. */
 class GetMangaByUrlAndSourceQuery(
     private val classId: Byte,
-    private val queries: ExecutableQuery<*>,
+    private val queries: QueryHolder,
     val sourceId: Long,
     val remoteUrl: String,
     mapper: (SqlCursor) -> Any,
@@ -21,12 +19,12 @@ class GetMangaByUrlAndSourceQuery(
      */
     override fun addListener(listener: Query.Listener) {
         when (classId.toInt()) {
-            0 -> ((queries as MangaQueries).mapper as SqlDriver).addListener("manga", listener = listener)
-            1 -> ((queries as MangaQueries).mapper as SqlDriver).addListener(
+            0 -> (queries as MangaQueries).driver.addListener("manga", listener = listener)
+            1 -> (queries as MangaQueries).driver.addListener(
                 "manga_track", "manga", "chapter", "excluded_scanlator",
                 listener = listener,
             )
-            else -> ((queries as ChapterQueries).mapper as SqlDriver).addListener("chapter", listener = listener)
+            else -> (queries as ChapterQueries).driver.addListener("chapter", listener = listener)
         }
     }
 
@@ -36,7 +34,7 @@ class GetMangaByUrlAndSourceQuery(
      * sourceId carries a manga id.
      */
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = when (classId.toInt()) {
-        0 -> ((queries as MangaQueries).mapper as SqlDriver).executeQuery(
+        0 -> (queries as MangaQueries).driver.executeQuery(
             identifier = -1681761585,
             sql =
                 """
@@ -61,7 +59,7 @@ class GetMangaByUrlAndSourceQuery(
         // when its title contains the given title (case-insensitive), or when it shares a non-zero
         // remote id on the same tracker. chapter_count leaves out chapters whose scanlator is
         // excluded for that manga.
-        1 -> ((queries as MangaQueries).mapper as SqlDriver).executeQuery(
+        1 -> (queries as MangaQueries).driver.executeQuery(
             identifier = 2137540613,
             sql =
                 """
@@ -113,7 +111,7 @@ class GetMangaByUrlAndSourceQuery(
             bindString(2, remoteUrl)
             bindString(3, remoteUrl)
         }
-        else -> ((queries as ChapterQueries).mapper as SqlDriver).executeQuery(
+        else -> (queries as ChapterQueries).driver.executeQuery(
             identifier = 2138013065,
             sql =
                 """
@@ -140,12 +138,12 @@ class GetMangaByUrlAndSourceQuery(
      */
     override fun removeListener(listener: Query.Listener) {
         when (classId.toInt()) {
-            0 -> ((queries as MangaQueries).mapper as SqlDriver).removeListener("manga", listener = listener)
-            1 -> ((queries as MangaQueries).mapper as SqlDriver).removeListener(
+            0 -> (queries as MangaQueries).driver.removeListener("manga", listener = listener)
+            1 -> (queries as MangaQueries).driver.removeListener(
                 "manga_track", "manga", "chapter", "excluded_scanlator",
                 listener = listener,
             )
-            else -> ((queries as ChapterQueries).mapper as SqlDriver).removeListener("chapter", listener = listener)
+            else -> (queries as ChapterQueries).driver.removeListener("chapter", listener = listener)
         }
     }
 

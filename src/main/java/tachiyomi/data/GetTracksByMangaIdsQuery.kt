@@ -20,7 +20,7 @@ class GetTracksByMangaIdsQuery<out T : Any>(
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
       // createArguments builds one placeholder per id, for example three ids give a list of three
       // placeholders inside the IN clause.
-      val mangaIdsIndexes = createArguments(count = mangaIds.size)
+      val mangaIdsIndexes = queries.createArguments(count = mangaIds.size)
       // A null identifier is passed because the SQL text changes with the list size, so no single
       // prepared statement can be cached.
       return queries.driver.executeQuery(null, """

@@ -1,10 +1,8 @@
 package tachiyomi.data
 
-import app.cash.sqldelight.ExecutableQuery
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import app.cash.sqldelight.db.SqlDriver
 import kotlin.time.Instant
 
 /** Dynamic-SQL query: the `IN (...)` lists are sized from the collections at run time. */
@@ -23,14 +21,14 @@ class GetUpcomingMangaQuery(
      * manga changes.
      */
     override fun addListener(listener: Query.Listener) {
-        (queries.mapper as SqlDriver).addListener("manga", "manga_category", listener = listener)
+        queries.driver.addListener("manga", "manga_category", listener = listener)
     }
 
     /**
      * Category id 0 stands for "no category". In the included list it also admits manga with no
      * manga_category row. In the excluded list it rejects those manga.
      */
-    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = (queries.mapper as SqlDriver).executeQuery(
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = queries.driver.executeQuery(
         identifier = null,
         sql =
             """
@@ -43,16 +41,16 @@ class GetUpcomingMangaQuery(
               |FROM manga
               |WHERE state_chapter_next_update >= ?
               |AND user_favorite_at IS NOT NULL
-              |AND remote_status IN ${ExecutableQuery.createArguments(statuses.size)}
+              |AND remote_status IN ${queries.createArguments(statuses.size)}
               |AND (
               |    -- includedEmpty being true expresses "don't care" state and bypasses the membership filter
               |    ?
               |    OR EXISTS (
               |        SELECT 1 FROM manga_category
               |        WHERE manga_category.manga_id = manga.id
-              |        AND manga_category.category_id IN ${ExecutableQuery.createArguments(includedCategories.size)}
+              |        AND manga_category.category_id IN ${queries.createArguments(includedCategories.size)}
               |    )
-              |    OR (0 IN ${ExecutableQuery.createArguments(includedCategories.size)} AND NOT EXISTS (
+              |    OR (0 IN ${queries.createArguments(includedCategories.size)} AND NOT EXISTS (
               |        SELECT 1 FROM manga_category WHERE manga_category.manga_id = manga.id)
               |    )
               |)
@@ -63,10 +61,10 @@ class GetUpcomingMangaQuery(
               |        NOT EXISTS (
               |            SELECT 1 FROM manga_category
               |            WHERE manga_category.manga_id = manga.id
-              |            AND manga_category.category_id IN ${ExecutableQuery.createArguments(excludedCategories.size)}
+              |            AND manga_category.category_id IN ${queries.createArguments(excludedCategories.size)}
               |        )
               |        AND (
-              |            0 NOT IN ${ExecutableQuery.createArguments(excludedCategories.size)}
+              |            0 NOT IN ${queries.createArguments(excludedCategories.size)}
               |            OR EXISTS (SELECT 1 FROM manga_category WHERE manga_category.manga_id = manga.id)
               |        )
               |    )
@@ -103,7 +101,7 @@ class GetUpcomingMangaQuery(
     )
 
     override fun removeListener(listener: Query.Listener) {
-        (queries.mapper as SqlDriver).removeListener("manga", "manga_category", listener = listener)
+        queries.driver.removeListener("manga", "manga_category", listener = listener)
     }
 
     override fun toString(): String = "manga.sq:getUpcomingManga"

@@ -1,7 +1,6 @@
 package tachiyomi.data
 
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
@@ -9,8 +8,8 @@ import kotlin.time.Instant
 
 public class HistoryQueries(
   driver: SqlDriver,
-  private val historyAdapter: History.Adapter,
-) : TransacterImpl(driver) {
+  private val historyAdapter: Manga.Adapter,
+) : QueryHolder(driver) {
   public suspend fun upsert(
     readAt: Instant?,
     readDuration: Long,
@@ -309,11 +308,11 @@ public class HistoryQueries(
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     override fun addListener(listener: Listener) {
-      driver.addListener(arrayOf("history"), listener = listener)
+      driver.addListener(*arrayOf("history"), listener = listener)
     }
 
     override fun removeListener(listener: Listener) {
-      driver.removeListener(arrayOf("history"), listener = listener)
+      driver.removeListener(*arrayOf("history"), listener = listener)
     }
 
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {

@@ -3,8 +3,6 @@ package tachiyomi.data
 import app.cash.sqldelight.ExecutableQuery
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import app.cash.sqldelight.db.SqlDriver
-import com.eygraber.sqldelight.androidx.driver.AndroidxStatement
 import eu.kanade.tachiyomi.source.model.UpdateStrategy
 import kotlin.time.Instant
 import kotlinx.serialization.json.JsonObject
@@ -48,7 +46,7 @@ class InsertNetworkMangaQuery(
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = QueryResult.AsyncValue {
         // Both statements go through the same driver. The SELECT keys on the ON CONFLICT target,
         // so it returns at most the one row this upsert touched.
-        val driver = queries.mapper as SqlDriver
+        val driver = queries.driver
         // Upsert; the update flags decide which columns an existing row takes over.
         driver.execute(
             identifier = null,
@@ -74,7 +72,7 @@ class InsertNetworkMangaQuery(
                 |    state_initialized = CASE WHEN ? THEN excluded.state_initialized ELSE state_initialized END
                 """.trimMargin(),
             parameters = 28,
-        ) { InsertNetworkMangaQueryLambda(this@InsertNetworkMangaQuery, queries)(this as AndroidxStatement) }.await()
+        ) { InsertNetworkMangaQueryLambda(this@InsertNetworkMangaQuery, queries)(this) }.await()
         // Reads back the stored row for the caller's mapper.
         driver.executeQuery(
             identifier = null,
@@ -92,7 +90,7 @@ class InsertNetworkMangaQuery(
                 """.trimMargin(),
             mapper = mapper,
             parameters = 2,
-        ) { InsertNetworkMangaQueryLambda(this@InsertNetworkMangaQuery)(this as AndroidxStatement) }.await()
+        ) { InsertNetworkMangaQueryLambda(this@InsertNetworkMangaQuery)(this) }.await()
     }
 
     /**

@@ -1,12 +1,12 @@
 package tachiyomi.data
 
-import com.eygraber.sqldelight.androidx.driver.AndroidxStatement
+import app.cash.sqldelight.db.SqlPreparedStatement
 
 /** Binds either the full insert (classId 0) or the source/url lookup that follows it (classId 1). */
 class InsertNetworkMangaQueryLambda private constructor(
     private val classId: Byte,
     private val query: InsertNetworkMangaQuery,
-) : (AndroidxStatement) -> Unit {
+) : (SqlPreparedStatement) -> Unit {
     /**
      * This one-argument form binds only the source id and url for the read-back SELECT.
      */
@@ -19,7 +19,7 @@ class InsertNetworkMangaQueryLambda private constructor(
     @Suppress("UNUSED_PARAMETER")
     constructor(query: InsertNetworkMangaQuery, queries: MangaQueries) : this(0, query)
 
-    override fun invoke(statement: AndroidxStatement) {
+    override fun invoke(statement: SqlPreparedStatement) {
         when (classId.toInt()) {
             0 -> {
                 // Indexes 0 to 18 fill the VALUES list in column order. Indexes 19 to 27 are the

@@ -1,6 +1,6 @@
 package tachiyomi.data
 
-import com.eygraber.sqldelight.androidx.driver.AndroidxCursor
+import app.cash.sqldelight.db.SqlCursor
 
 import kotlin.time.Instant
 
@@ -10,8 +10,8 @@ import kotlin.time.Instant
  */
 class TrackCursorMapper<T : Any>(
     private val transform: (_id: Long, manga_id: Long, tracker_id: Long, remote_id: Long, remote_url: String, library_id: Long?, title: String, last_chapter_read: Double, total_chapters: Long, status: Long, score: Double, start_date: Instant?, finish_date: Instant?, private_: Boolean) -> T,
-) : (AndroidxCursor) -> T {
-    override fun invoke(cursor: AndroidxCursor): T {
+) : (SqlCursor) -> T {
+    override fun invoke(cursor: SqlCursor): T {
         val _id: Long = cursor.getLong(0)!!
         val manga_id: Long = cursor.getLong(1)!!
         val tracker_id: Long = cursor.getLong(2)!!

@@ -1,6 +1,6 @@
 package tachiyomi.data
 
-import com.eygraber.sqldelight.androidx.driver.AndroidxStatement
+import app.cash.sqldelight.db.SqlPreparedStatement
 
 import kotlin.time.Instant
 
@@ -23,8 +23,8 @@ internal class TrackUpsertBinder(
     val finish_date: Instant?,
     val private_: Boolean,
   val queries: HistoryQueries,
-) : Function1<AndroidxStatement, Unit> {
-  override fun invoke(it: AndroidxStatement) {
+) : Function1<SqlPreparedStatement, Unit> {
+  override fun invoke(it: SqlPreparedStatement) {
     it.bindLong(0, manga_id)
     it.bindLong(1, tracker_id)
     it.bindLong(2, remote_id)

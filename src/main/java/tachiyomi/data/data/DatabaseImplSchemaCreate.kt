@@ -77,7 +77,7 @@ fun createDatabaseSchema(driver: SqlDriver): QueryResult.AsyncValue<Unit> = Quer
             |    remote_update_strategy INTEGER NOT NULL,
             |    remote_memo BLOB NOT NULL,
             |    user_favorite_at INTEGER,
-            |    user_notes TEXT NOT NULL,
+            |    user_notes TEXT NOT NULL DEFAULT '',
             |    user_reader_flags INTEGER NOT NULL,
             |    user_chapter_flags INTEGER NOT NULL,
             |    state_chapter_last_update INTEGER,
