@@ -97,7 +97,7 @@ sealed interface ReleasePattern {
                     // than the 1st.
                     date + DatePeriod(days = (((deltaFromFirst % 7) + 7) % 7) + (week - 1) * 7)
                 }
-            )
+            ).filter { it.month == date.month } // a month without a fifth such weekday has none
         }
     }
 
