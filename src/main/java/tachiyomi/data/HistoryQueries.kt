@@ -300,6 +300,19 @@ public class HistoryQueries(
     return result
   }
 
+  public fun <T : Any> getHistoryByMangaIds(
+    mangaIds: List<Long>,
+    mapper: (manga_id: Long, id: Long, chapter_id: Long, read_at: Instant?, read_duration: Long) -> T,
+  ): Query<T> = GetHistoryByMangaIdsQuery(mangaIds) { cursor ->
+    mapper(
+      cursor.getLong(0)!!,
+      cursor.getLong(1)!!,
+      cursor.getLong(2)!!,
+      cursor.getLong(3)?.let { Instant.fromEpochMilliseconds(it) },
+      cursor.getLong(4)!!
+    )
+  }
+
   /**
    * Re-runs only when the history table is notified.
    */
