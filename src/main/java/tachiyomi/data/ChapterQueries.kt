@@ -4,5 +4,5 @@ import app.cash.sqldelight.db.SqlDriver
 
 class ChapterQueries(
     driver: SqlDriver,
-    val chapterAdapter: Manga.Adapter,
+    private val chapterAdapter: Manga.Adapter,
 ) : QueryHolder(driver)
