@@ -164,9 +164,8 @@ class DatabaseTest {
         networkManga("/browsed", "B", "a", "c", null, nextUpdate = tomorrow)
         driver.execute(null, "INSERT INTO manga_category(manga_id, category_id) VALUES (?, 5)", 1) { bindLong(0, inCategory) }.await()
 
-        fun upcoming(included: List<Long>, excluded: List<Long>) = runBlocking {
+        suspend fun upcoming(included: List<Long>, excluded: List<Long>) =
             ids(GetUpcomingMangaQuery(database.mangaQueries, at(1_000), listOf(1L, 3L), included.isEmpty(), included, excluded.isEmpty(), excluded) { it.getLong(0)!! })
-        }
         assertEquals(listOf(noCategory, inCategory), upcoming(emptyList(), emptyList()))
         assertEquals(listOf(inCategory), upcoming(listOf(5), emptyList()))
         assertEquals(listOf(noCategory), upcoming(listOf(0), emptyList()))
