@@ -241,6 +241,9 @@ internal object TextPageRenderer {
             lineHeight: Int,
             fm: Paint.FontMetricsInt,
         ) {
+            // Android asks every line of the paragraph; only the line ending where the span ends
+            // gets the extra space.
+            if ((text as Spanned).getSpanEnd(this) != end) return
             // Extra space goes below the line, pushing the next paragraph down without moving this
             // line's text.
             fm.descent += spacing

@@ -22,7 +22,7 @@ class TextPagesTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private fun style(readerTheme: Int = 0) = TextReaderStyle(
+    private fun style(readerTheme: Int = 0, paragraphSpacingPx: Int = 8) = TextReaderStyle(
         fontSize = 16,
         lineSpacingPercent = 120,
         paragraphSpacing = 8,
@@ -33,7 +33,7 @@ class TextPagesTest {
         pageHeightPx = 480,
         density = 1f,
         fontSizePx = 16f,
-        paragraphSpacingPx = 8,
+        paragraphSpacingPx = paragraphSpacingPx,
     )
 
     private fun paginate(text: String): List<String> =
@@ -55,6 +55,22 @@ class TextPagesTest {
     fun paginateGivesNoPagesForEmptyOrBlankText() {
         assertEquals(emptyList<String>(), paginate(""))
         assertEquals(emptyList<String>(), paginate("\uFEFF \n "))
+    }
+
+    @Test
+    fun paragraphSpacingMakesOnlyAParagraphsLastLineTaller() {
+        val paragraph = (1..40).joinToString(" ") { "word$it" }
+        val text = "$paragraph\n$paragraph"
+        val heights = { spacing: Int ->
+            val layout = TextPageRenderer.createLayout(text, style(paragraphSpacingPx = spacing), 256)
+            (0..layout.getLineForOffset(paragraph.length)).map { layout.getLineBottom(it) - layout.getLineTop(it) }
+        }
+        val plain = heights(0)
+        val spaced = heights(10)
+
+        assertTrue(plain.size > 3)
+        assertEquals(plain.dropLast(1), spaced.dropLast(1))
+        assertTrue(spaced.last() >= plain.last() + 10)
     }
 
     @Test
