@@ -13,12 +13,10 @@ fun stringResource(context: Context, res: StringResource): String =
  */
 fun stringResource(context: Context, res: StringResource, vararg args: Any): String {
     val resources: Resources = context.resources
-    val formatArgs = args
-    return resources.getString(res.resourceId, *formatArgs).replace("\\", "\"")
+    return resources.getString(res.resourceId, *args).replace("\\", "\"")
 }
 
 fun pluralStringResource(context: Context, res: PluralsResource, quantity: Int, vararg args: Any): String {
     val resources: Resources = context.resources
-    val formatArgs = args
-    return resources.getQuantityString(res.resourceId, quantity, *formatArgs).replace("\\", "\"")
+    return resources.getQuantityString(res.resourceId, quantity, *args).replace("\\", "\"")
 }
