@@ -272,10 +272,10 @@ class HistoryQueriesLambda2 : (Any?) -> Any? {
                     y += 4
                 }
 
-                // The next paragraph appends after these boxes and starts one resolvedLineHeight
+                // The next paragraph appends after these boxes and starts this paragraph's height
                 // lower.
                 ref.element = rangeHighlightEnd
-                ref1.element += para.resolvedLineHeight
+                ref1.element += para.height
 
                 return Unit
             }

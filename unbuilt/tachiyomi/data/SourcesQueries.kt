@@ -1,14 +1,14 @@
 package tachiyomi.data
 
-import app.cash.sqldelight.ExecutableQuery
 import app.cash.sqldelight.Query
+import app.cash.sqldelight.SuspendingTransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 
 class SourcesQueries(
     driver: SqlDriver,
-) : ExecutableQuery(driver) {
+) : SuspendingTransacterImpl(driver) {
   /**
    * Columns are read by position 0, 1 and 2 in SELECT order, and non-null assertions throw if any
    * stored value is null.
@@ -66,11 +66,11 @@ class SourcesQueries(
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     override fun addListener(listener: Query.Listener) {
-      driver.addListener(arrayOf("sources"), listener = listener)
+      driver.addListener(*arrayOf("sources"), listener = listener)
     }
 
     override fun removeListener(listener: Query.Listener) {
-      driver.removeListener(arrayOf("sources"), listener = listener)
+      driver.removeListener(*arrayOf("sources"), listener = listener)
     }
 
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = driver.executeQuery(

@@ -20,9 +20,9 @@ internal class LibraryViewQueriesLambda0(
   1 -> {
     val query = captured as UpdatesViewQueries.GetUpdatesByReadStatusQuery
     val _statement = p1 as AndroidxStatement
-    // Binding order follows the query's placeholders: read flag false, then query.after, then a
+    // Binding order follows the query's placeholders: query.read, then query.after, then a
     // fixed limit of 500 rows.
-    _statement.bindBoolean(0, false)
+    _statement.bindBoolean(0, query.read)
     _statement.bindLong(1, query.after)
     _statement.bindLong(2, 500L)
     Unit

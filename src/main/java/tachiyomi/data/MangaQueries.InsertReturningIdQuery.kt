@@ -72,8 +72,8 @@ public class InsertReturningIdQuery<out T : Any>(
     bindLong(13, userReaderFlags)
     bindLong(14, userChapterFlags)
     bindLong(15, stateChapterLastUpdate?.let { mangaAdapter.state_chapter_last_updateAdapter.encode(it) })
-    bindLong(16, stateChapterLastUpdate?.let { mangaAdapter.state_chapter_last_updateAdapter.encode(it) })
-    // A new row's fetch interval always starts at zero.
+    // A new row has no next update yet, and its fetch interval always starts at zero.
+    bindLong(16, null)
     bindLong(17, 0L)
     bindLong(18, stateCoverLastModified?.let { mangaAdapter.state_cover_last_modifiedAdapter.encode(it) })
     // The Boolean is stored as the integer 1 or 0.

@@ -35,10 +35,10 @@ class DatabaseTest {
         null, sql, { cursor -> QueryResult.Value(buildList { while (cursor.next().value) add(read(cursor)) }) }, 0,
     ).value
 
-    private suspend fun insertManga(url: String, title: String = url, favoriteAt: Instant? = at(1), source: Long = 1) =
+    private suspend fun insertManga(url: String, title: String = url, favoriteAt: Instant? = at(1), lastUpdate: Instant? = null) =
         InsertReturningIdQuery(
-            database.mangaQueries, source, url, title, "author", null, null, listOf("Action", "Drama"), 1, null,
-            UpdateStrategy.ONLY_FETCH_ONCE, memo, favoriteAt, "", 0, 0, null, null, false,
+            database.mangaQueries, 1, url, title, "author", null, null, listOf("Action", "Drama"), 1, null,
+            UpdateStrategy.ONLY_FETCH_ONCE, memo, favoriteAt, "", 0, 0, lastUpdate, null, false,
         ) { it.getLong(0)!! }.awaitAsOne()
 
     private suspend fun networkManga(
@@ -96,7 +96,7 @@ class DatabaseTest {
             AfterVersion(2) { ran += "2" },
             AfterVersion(5) { ran += "5" },
         ).await()
-        assertEquals(listOf("3", "4"), ran)
+        assertEquals(listOf("3", "3 again", "4"), ran)
     }
 
     @Test
@@ -110,6 +110,12 @@ class DatabaseTest {
         assertEquals(1, notified)
         assertEquals(listOf(id, "Action, Drama", 1L, """{"firstSeen":1}""", 1L), byUrl.awaitAsOne())
         assertNull(GetMangaByUrlAndSourceQuery(0, database.mangaQueries, 2, "/m/1") { it }.awaitAsOneOrNull())
+        // A new row keeps its last update and has no next update yet.
+        val updated = insertManga("/m/3", lastUpdate = at(7))
+        assertEquals(
+            listOf(7L to null),
+            rows("SELECT state_chapter_last_update, state_chapter_next_update FROM manga WHERE id = $updated") { it.getLong(0) to it.getLong(1) },
+        )
 
         val inserted = networkManga("/m/2", "Title", "Author", "cover", at(5))
         assertEquals("", inserted[5])

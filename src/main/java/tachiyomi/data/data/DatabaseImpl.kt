@@ -54,14 +54,16 @@ internal class DatabaseImpl(
 
       // Callbacks must always be applied in order of version number
       callbacks
-        .filter { it.afterVersion < newVersion }
+        .filter { it.afterVersion in oldVersion + 1 until newVersion }
         .sortedBy { it.afterVersion }
         .forEach { callback ->
           if (lastVersion < callback.afterVersion) {
-            callback.block(driver)
-            // Advancing lastVersion makes a second callback with the same afterVersion skip.
+            // Steps up to the callback's version run first, so it sees that version's schema.
+            driver.migrateInternal(lastVersion, callback.afterVersion).await()
             lastVersion = callback.afterVersion
           }
+          // Callbacks that share a version all run, in the order given.
+          callback.block(driver)
         }
 
       // Runs the remaining steps, e.g. oldVersion 3, callback at 5, newVersion 7 migrates 5 to 7.

@@ -26,7 +26,7 @@ sealed interface ReleasePattern {
     data class Weekdays(
         val days: LinkedHashSet<DayOfWeek>,
     ) : ReleasePattern {
-        override fun nearest(date: LocalDate): LocalDate = date
+        override fun nearest(date: LocalDate): LocalDate = if (date.dayOfWeek in days) date else super.nearest(date)
         /**
          * An empty set never matches and this search does not end.
          */

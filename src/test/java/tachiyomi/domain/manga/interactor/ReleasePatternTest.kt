@@ -18,10 +18,11 @@ class ReleasePatternTest {
     }
 
     @Test
-    fun weekdaysStepToTheNextListedDayAndKeepTheDateAsNearest() {
+    fun weekdaysStepToTheNextListedDayAndTakeTheClosestAsNearest() {
         val pattern = ReleasePattern.Weekdays(linkedSetOf(DayOfWeek.MONDAY, DayOfWeek.THURSDAY))
-        // 2024-01-03 is a Wednesday.
-        assertPattern(pattern, "2024-01-03", next = "2024-01-04", previous = "2024-01-01", nearest = "2024-01-03")
+        // 2024-01-03 is a Wednesday; 2024-01-04 a Thursday.
+        assertPattern(pattern, "2024-01-03", next = "2024-01-04", previous = "2024-01-01", nearest = "2024-01-04")
+        assertPattern(pattern, "2024-01-04", next = "2024-01-08", previous = "2024-01-01", nearest = "2024-01-04")
     }
 
     @Test
