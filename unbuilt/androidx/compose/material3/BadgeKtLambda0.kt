@@ -37,7 +37,7 @@ class BadgeKtLambda0(val mark: Byte) : Function1<Any?, Any?> {
             0 -> {
                 val scope = p1 as LookaheadCapablePlaceable.ResettableRulerScope
                 // The upper 32 bits of the packed size hold the width.
-                scope.provides(BadgeKt.BadgeEndRuler, (scope.coordinates.getSize_YbymL2g() shr 32).toInt())
+                scope.provides(BadgeKt.BadgeEndRuler, (scope.coordinates.getSize_YbymL2g() shr 32).toInt().toFloat())
                 scope.provides(BadgeKt.BadgeTopRuler, 0.0f)
                 Unit
             }

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -17,7 +16,7 @@ import priverix.graphql.anilist.type.MediaListStatus
 public data class AniListGetLibMangaQuery(
   public val user_id: Int,
   public val manga_id: Int,
-) : Query {
+) : Query<AniListGetLibMangaQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -71,7 +70,7 @@ public data class AniListGetLibMangaQuery(
 
   public data class Data(
     public val Page: Page?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Null Page, null mediaList and an empty list are all possible. Each entry may also be null, so

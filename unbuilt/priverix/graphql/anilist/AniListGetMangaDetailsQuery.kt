@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -15,7 +14,7 @@ import priverix.graphql.anilist.selections.AniListGetMangaDetailsQuerySelections
 
 public data class AniListGetMangaDetailsQuery(
   public val manga_id: Int,
-) : Query {
+) : Query<AniListGetMangaDetailsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -55,7 +54,7 @@ public data class AniListGetMangaDetailsQuery(
 
   public data class Data(
     public val Page: Page?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Page, media and each entry may be null. An empty list means no non-novel manga has this id.

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -15,7 +14,7 @@ import priverix.graphql.kitsu.selections.KitsuGetMangaDetailsBySlugQuerySelectio
 /**
  * Apollo query that fetches one manga by its slug and decodes the result through MangaFragment.
  */
-class KitsuGetMangaDetailsBySlugQuery(val slug: String) : Query {
+class KitsuGetMangaDetailsBySlugQuery(val slug: String) : Query<KitsuGetMangaDetailsBySlugQuery.Data> {
 
   /**
    * Hash that identifies this operation; it has to change whenever the document text changes.
@@ -79,7 +78,7 @@ class KitsuGetMangaDetailsBySlugQuery(val slug: String) : Query {
    */
   data class Data(
     val findMangaBySlug: FindMangaBySlug?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class FindMangaBySlug(
     val __typename: String,

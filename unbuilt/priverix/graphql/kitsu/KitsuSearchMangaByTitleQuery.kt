@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -15,7 +14,7 @@ import priverix.graphql.kitsu.selections.KitsuSearchMangaByTitleQuerySelections
 /**
  * Apollo query that searches manga by title and decodes each hit through MangaFragment.
  */
-class KitsuSearchMangaByTitleQuery(val query: String) : Query {
+class KitsuSearchMangaByTitleQuery(val query: String) : Query<KitsuSearchMangaByTitleQuery.Data> {
 
   /**
    * Hash that identifies this operation; it has to change whenever the document text changes.
@@ -75,7 +74,7 @@ class KitsuSearchMangaByTitleQuery(val query: String) : Query {
 
   data class Data(
     val searchMangaByTitle: SearchMangaByTitle
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Both the list and each node may be null, so callers must handle an absent list as well as null

@@ -1,14 +1,14 @@
 package priverix.graphql.anilist.type
 
-import coil3.util.IntPair
+import com.apollographql.apollo.api.Optional
 
 /**
  * Date object that allows for incomplete date values (fuzzy)
  */
 class FuzzyDateInput(
-  val year: IntPair,
-  val month: IntPair,
-  val day: IntPair
+  val year: Optional<Int?>,
+  val month: Optional<Int?>,
+  val day: Optional<Int?>
 ) {
   /**
    * Two dates are equal only when year, month and day all match; a partial date never equals a

@@ -27,10 +27,10 @@ public final class RichTextKt$$ExternalSyntheticLambda1 implements Function2 {
     public final long f$3;
     public final long f$7;
     public final long f$10;
-    public final boolean f$11;
+    public final int f$11;
     public final boolean f$12;
     public final int f$13;
-    public final boolean f$14;
+    public final int f$14;
     public final Map f$15;
     public final Function1 f$16;
     public final TextStyle f$17;
@@ -43,12 +43,11 @@ public final class RichTextKt$$ExternalSyntheticLambda1 implements Function2 {
         this.f$3 = secondValue;
         this.f$7 = thirdValue;
         this.f$10 = fourthValue;
-        // The flag arguments arrive as ints and are stored as booleans, with any nonzero value
-        // meaning true. invoke turns them back into 1 or 0 before forwarding them.
-        this.f$11 = firstFlag != 0;
+        // The int arguments are stored and forwarded as they arrive.
+        this.f$11 = firstFlag;
         this.f$12 = secondFlag;
         this.f$13 = count;
-        this.f$14 = thirdFlag != 0;
+        this.f$14 = thirdFlag;
         this.f$15 = map;
         this.f$16 = onTextLayout;
         this.f$17 = style;
@@ -61,7 +60,7 @@ public final class RichTextKt$$ExternalSyntheticLambda1 implements Function2 {
         ((Integer) intObj).getClass();
         // The changed flags come from the fixed value 9, not from the incoming argument.
         int changedFlags = Stack.updateChangedFlags(9);
-        IntPair.RichText_mQfddtU(this.f$0, this.f$1, this.f$2, this.f$3, this.f$7, this.f$10, this.f$11 ? 1 : 0, this.f$12, this.f$13, this.f$14 ? 1 : 0, this.f$15, this.f$16, this.f$17, this.f$18, composer, changedFlags);
+        IntPair.RichText_mQfddtU(this.f$0, this.f$1, this.f$2, this.f$3, this.f$7, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14, this.f$15, this.f$16, this.f$17, this.f$18, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -75,9 +75,10 @@ class HomeScreenLambda4(
                 val chapterCache = captured as ChapterCache
                 val cacheDir = chapterCache.context.cacheDir
                 // The directory name is fixed under the app cache dir. Renaming it would leave
-                // existing cache entries unread.
+                // existing cache entries unread. App version 1, one value per entry, at most
+                // 100 MiB.
                 val file = File(cacheDir, "chapter_disk_cache")
-                return DiskLruCache.open(file)
+                return DiskLruCache.open(file, 1, 1, 100L * 1024 * 1024)
             }
             7 -> {
                 val downloadNotifier = captured as DownloadNotifier
@@ -98,7 +99,7 @@ class HomeScreenLambda4(
                 // The notification stays when tapped. With setOnlyAlertOnce, progress updates
                 // after the first do not sound or vibrate again.
                 builder.setAutoCancel(false)
-                builder.setOnlyAlertOnce()
+                builder.setOnlyAlertOnce(true)
                 return builder
             }
             8 -> {

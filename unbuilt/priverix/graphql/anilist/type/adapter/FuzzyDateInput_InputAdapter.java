@@ -1,11 +1,9 @@
 package priverix.graphql.anilist.type.adapter;
 
-import coil3.util.IntPair;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
-import com.apollographql.apollo.api.Optional$Present;
+import com.apollographql.apollo.api.Optional;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
@@ -137,29 +135,29 @@ public final class FuzzyDateInput_InputAdapter implements Adapter {
             // JSON object already.
             case 0: {
                 FuzzyDateInput fuzzyDateInput = (FuzzyDateInput) value;
-                IntPair day = fuzzyDateInput.day;
-                IntPair month = fuzzyDateInput.month;
-                IntPair year = fuzzyDateInput.year;
+                Optional day = fuzzyDateInput.getDay();
+                Optional month = fuzzyDateInput.getMonth();
+                Optional year = fuzzyDateInput.getYear();
                 // An absent field is skipped entirely, while a present field holding null is
                 // written as an explicit JSON null. The server can therefore tell "leave
                 // unchanged" apart from "clear". For example, year present with 2020, month
                 // present with null and day absent writes {"year":2020,"month":null}.
-                if (year instanceof Optional$Present) {
+                if (year instanceof Optional.Present) {
                     // The order year, month, day is fixed here regardless of field declaration
                     // order; JSON object readers should not depend on it.
                     jsonWriter.name("year");
                     Adapter adapter = Adapters.NullableIntAdapter;
-                    adapter.toJson(jsonWriter, customScalarAdapters, ((Optional$Present) year).value);
+                    adapter.toJson(jsonWriter, customScalarAdapters, ((Optional.Present) year).getValue());
                 }
-                if (month instanceof Optional$Present) {
+                if (month instanceof Optional.Present) {
                     jsonWriter.name("month");
                     Adapter adapter2 = Adapters.NullableIntAdapter;
-                    adapter2.toJson(jsonWriter, customScalarAdapters, ((Optional$Present) month).value);
+                    adapter2.toJson(jsonWriter, customScalarAdapters, ((Optional.Present) month).getValue());
                 }
-                if (day instanceof Optional$Present) {
+                if (day instanceof Optional.Present) {
                     jsonWriter.name("day");
                     Adapter adapter3 = Adapters.NullableIntAdapter;
-                    adapter3.toJson(jsonWriter, customScalarAdapters, ((Optional$Present) day).value);
+                    adapter3.toJson(jsonWriter, customScalarAdapters, ((Optional.Present) day).getValue());
                 }
                 return;
             }

@@ -41,8 +41,6 @@ public abstract class MangaFragmentSelections {
         __personRoles = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("person", BoxKt._notNull(Person.type), emptyList, emptyList, __person),
                 new CompiledField("rolesEn", new CompiledListType((byte) 13), emptyList, emptyList, emptyList)});
-        // The result of this call is discarded; only its side effects, if any, matter here.
-        BoxKt._notNull(PersonRole.type);
         // Field order follows the order of the selection set; each field with child selections
         // passes its nested list as the last argument.
         __root = CollectionsKt.listOf(new CompiledField[]{
@@ -56,6 +54,6 @@ public abstract class MangaFragmentSelections {
                 new CompiledField("status", MangaStatusEnum.type, emptyList, emptyList, emptyList),
                 new CompiledField("airedOn", IncompleteDate.type, emptyList, emptyList, __airedOn),
                 new CompiledField("description", ISO8601Date.descriptionType, emptyList, emptyList, emptyList),
-                new CompiledField("personRoles", new CompiledListType((byte) 13), emptyList, emptyList, __personRoles)});
+                new CompiledField("personRoles", BoxKt._notNull(PersonRole.type), emptyList, emptyList, __personRoles)});
     }
 }

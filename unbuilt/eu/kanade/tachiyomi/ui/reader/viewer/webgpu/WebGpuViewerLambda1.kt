@@ -103,9 +103,9 @@ internal class WebGpuViewerLambda1(
                         pager.homeScale = viewer.config.continuousMinWidth / 100f
                         // Zoom resets to the new home scale whenever config is applied.
                         pager.scale = pager.homeScale
-                        // A minimum scale of 0 is used when zooming out is disabled in config, 0.1
-                        // otherwise.
-                        pager.minScale = if (viewer.config.zoomOutDisabled) 0f else .1f
+                        // With zooming out disabled in config the minimum scale is the home scale,
+                        // 0.1 otherwise.
+                        pager.minScale = if (viewer.config.zoomOutDisabled) pager.homeScale else .1f
                         if (viewer is WebGpuViewerContinuous && viewer.useGap) {
                             // Gap is also a percentage, e.g. 5 becomes 0.05.
                             pager.pageGap = viewer.config.continuousGap / 100f
