@@ -111,11 +111,8 @@ class DatabaseTest {
         assertEquals(listOf(id, "Action, Drama", 1L, """{"firstSeen":1}""", 1L), byUrl.awaitAsOne())
         assertNull(GetMangaByUrlAndSourceQuery(0, database.mangaQueries, 2, "/m/1") { it }.awaitAsOneOrNull())
         // A new row keeps its last update and has no next update yet.
-        val updated = insertManga("/m/3", lastUpdate = at(7))
-        assertEquals(
-            listOf(7L to null),
-            rows("SELECT state_chapter_last_update, state_chapter_next_update FROM manga WHERE id = $updated") { it.getLong(0) to it.getLong(1) },
-        )
+        insertManga("/m/3", lastUpdate = at(7))
+        assertEquals(7L to null, GetMangaByUrlAndSourceQuery(0, database.mangaQueries, 1, "/m/3") { it.getLong(16) to it.getLong(17) }.awaitAsOne())
 
         val inserted = networkManga("/m/2", "Title", "Author", "cover", at(5))
         assertEquals("", inserted[5])
