@@ -1,7 +1,6 @@
 package tachiyomi.core.i18n
 
 import android.content.Context
-import android.content.res.Resources
 import dev.icerock.moko.resources.PluralsResource
 import dev.icerock.moko.resources.StringResource
 
@@ -12,11 +11,9 @@ fun stringResource(context: Context, res: StringResource): String =
  * Unlike the overload without arguments, the arguments fill the string's format specifiers.
  */
 fun stringResource(context: Context, res: StringResource, vararg args: Any): String {
-    val resources: Resources = context.resources
-    return resources.getString(res.resourceId, *args).replace("\\", "\"")
+    return context.resources.getString(res.resourceId, *args).replace("\\", "\"")
 }
 
 fun pluralStringResource(context: Context, res: PluralsResource, quantity: Int, vararg args: Any): String {
-    val resources: Resources = context.resources
-    return resources.getQuantityString(res.resourceId, quantity, *args).replace("\\", "\"")
+    return context.resources.getQuantityString(res.resourceId, quantity, *args).replace("\\", "\"")
 }

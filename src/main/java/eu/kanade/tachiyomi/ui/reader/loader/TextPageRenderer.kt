@@ -147,13 +147,12 @@ internal object TextPageRenderer {
             SpannableString(text).also { spannable ->
                 val paragraphSpacing = style.paragraphSpacingPx
                 for (i in text.indices) {
-                    val nextLineStart = i + 1
                     if (text[i] != '\n') continue
 
                     spannable.setSpan(
                         ParagraphSpacingSpan(paragraphSpacing),
                         i,
-                        nextLineStart.coerceAtMost(text.length),
+                        (i + 1).coerceAtMost(text.length),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
                     )
                 }
