@@ -8,10 +8,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * be a non-null String.
  */
 object GetAllMangaSourceAndUrlMapper : FunctionReferenceImpl(2, GetAllMangaSourceAndUrl::class.java, "<init>", "<init>(JLjava/lang/String;)V", 0), Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(source: Any?, url: Any?): Any? {
         return GetAllMangaSourceAndUrl(
-            (p1 as Number).toLong(),
-            p2 as String,
+            (source as Number).toLong(),
+            url as String,
         )
     }
 }

@@ -19,12 +19,12 @@ class GetMangaByUrlAndSourceQuery(
      */
     override fun addListener(listener: Query.Listener) {
         when (classId.toInt()) {
-            0 -> (queries as MangaQueries).driver.addListener("manga", listener = listener)
-            1 -> (queries as MangaQueries).driver.addListener(
+            0 -> queries.driver.addListener("manga", listener = listener)
+            1 -> queries.driver.addListener(
                 "manga_track", "manga", "chapter", "excluded_scanlator",
                 listener = listener,
             )
-            else -> (queries as ChapterQueries).driver.addListener("chapter", listener = listener)
+            else -> queries.driver.addListener("chapter", listener = listener)
         }
     }
 
@@ -34,7 +34,7 @@ class GetMangaByUrlAndSourceQuery(
      * sourceId carries a manga id.
      */
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = when (classId.toInt()) {
-        0 -> (queries as MangaQueries).driver.executeQuery(
+        0 -> queries.driver.executeQuery(
             identifier = -1681761585,
             sql =
                 """
@@ -59,7 +59,7 @@ class GetMangaByUrlAndSourceQuery(
         // when its title contains the given title (case-insensitive), or when it shares a non-zero
         // remote id on the same tracker. chapter_count leaves out chapters whose scanlator is
         // excluded for that manga.
-        1 -> (queries as MangaQueries).driver.executeQuery(
+        1 -> queries.driver.executeQuery(
             identifier = 2137540613,
             sql =
                 """
@@ -111,7 +111,7 @@ class GetMangaByUrlAndSourceQuery(
             bindString(2, remoteUrl)
             bindString(3, remoteUrl)
         }
-        else -> (queries as ChapterQueries).driver.executeQuery(
+        else -> queries.driver.executeQuery(
             identifier = 2138013065,
             sql =
                 """
@@ -138,12 +138,12 @@ class GetMangaByUrlAndSourceQuery(
      */
     override fun removeListener(listener: Query.Listener) {
         when (classId.toInt()) {
-            0 -> (queries as MangaQueries).driver.removeListener("manga", listener = listener)
-            1 -> (queries as MangaQueries).driver.removeListener(
+            0 -> queries.driver.removeListener("manga", listener = listener)
+            1 -> queries.driver.removeListener(
                 "manga_track", "manga", "chapter", "excluded_scanlator",
                 listener = listener,
             )
-            else -> (queries as ChapterQueries).driver.removeListener("chapter", listener = listener)
+            else -> queries.driver.removeListener("chapter", listener = listener)
         }
     }
 

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * integer type from the driver is accepted.
  */
 object GetSourceIdsWithNonLibraryMangaMapper : FunctionReferenceImpl(2, GetSourceIdsWithNonLibraryManga::class.java, "<init>", "<init>(JJ)V", 0), Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(sourceId: Any?, count: Any?): Any? {
         return GetSourceIdsWithNonLibraryManga(
-            (p1 as Number).toLong(),
-            (p2 as Number).toLong(),
+            (sourceId as Number).toLong(),
+            (count as Number).toLong(),
         )
     }
 }

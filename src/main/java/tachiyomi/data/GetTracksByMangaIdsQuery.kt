@@ -4,8 +4,6 @@ import app.cash.sqldelight.Query
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 
-import kotlin.text.trimMargin
-
 class GetTracksByMangaIdsQuery<out T : Any>(
     private val queries: HistoryQueries,
     private val mangaIds: List<Long>,

@@ -321,11 +321,11 @@ public class HistoryQueries(
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     override fun addListener(listener: Listener) {
-      driver.addListener(*arrayOf("history"), listener = listener)
+      driver.addListener("history", listener = listener)
     }
 
     override fun removeListener(listener: Listener) {
-      driver.removeListener(*arrayOf("history"), listener = listener)
+      driver.removeListener("history", listener = listener)
     }
 
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
@@ -344,8 +344,8 @@ public class HistoryQueries(
         parameters = mangaIds.size
       ) {
         // Each bind index is the id's position in the list.
-        mangaIds.forEachIndexed { index, mangaIds_ ->
-          bindLong(index, mangaIds_)
+        mangaIds.forEachIndexed { index, mangaId ->
+          bindLong(index, mangaId)
         }
       }
     }

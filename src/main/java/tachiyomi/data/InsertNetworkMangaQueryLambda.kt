@@ -24,9 +24,8 @@ class InsertNetworkMangaQueryLambda private constructor(
             0 -> {
                 // Indexes 0 to 18 fill the VALUES list in column order. Indexes 19 to 27 are the
                 // CASE flags in the order of the DO UPDATE SET clause.
-                val _sourceId = query.sourceId
-                val _updateDetails = query.updateDetails
-                statement.bindLong(0, _sourceId)
+                val updateDetails = query.updateDetails
+                statement.bindLong(0, query.sourceId)
                 statement.bindString(1, query.remoteUrl)
                 statement.bindString(2, query.remoteTitle)
                 statement.bindString(3, query.remoteAuthor)
@@ -54,13 +53,13 @@ class InsertNetworkMangaQueryLambda private constructor(
                 statement.bindBoolean(20, query.updateCover)
                 // The single updateDetails flag gates seven columns: author, artist, description,
                 // genre, status, update strategy and state_initialized.
-                statement.bindBoolean(21, _updateDetails)
-                statement.bindBoolean(22, _updateDetails)
-                statement.bindBoolean(23, _updateDetails)
-                statement.bindBoolean(24, _updateDetails)
-                statement.bindBoolean(25, _updateDetails)
-                statement.bindBoolean(26, _updateDetails)
-                statement.bindBoolean(27, _updateDetails)
+                statement.bindBoolean(21, updateDetails)
+                statement.bindBoolean(22, updateDetails)
+                statement.bindBoolean(23, updateDetails)
+                statement.bindBoolean(24, updateDetails)
+                statement.bindBoolean(25, updateDetails)
+                statement.bindBoolean(26, updateDetails)
+                statement.bindBoolean(27, updateDetails)
             }
             else -> {
                 // The lookup uses the same (source_id, remote_url) pair that the upsert conflicts

@@ -137,7 +137,7 @@ class Manga_syncQueries(
      * when 0 rows were removed.
      */
     suspend fun delete(manga_id: Long, sync_id: Long): Long =
-        (driver as app.cash.sqldelight.db.SqlDriver).execute(-419614326, """
+        driver.execute(-419614326, """
     |DELETE FROM manga_sync
     |WHERE manga_id = ? AND sync_id = ?
         """.trimMargin(), 2) {
@@ -171,7 +171,7 @@ class Manga_syncQueries(
         finishDate: Long,
         private_: Boolean,
     ): Long =
-        (driver as app.cash.sqldelight.db.SqlDriver).execute(-267948392, """
+        driver.execute(-267948392, """
     |INSERT INTO manga_sync(manga_id,sync_id,remote_id,library_id,title,last_chapter_read,total_chapters,status,score,remote_url,start_date,finish_date,private)
     |VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)
         """.trimMargin(), 13) {
@@ -219,7 +219,7 @@ class Manga_syncQueries(
         private_: Boolean?,
         _id: Long,
     ): Long =
-        (driver as app.cash.sqldelight.db.SqlDriver).execute(76997800, """
+        driver.execute(76997800, """
     |UPDATE manga_sync
     |SET
     |    manga_id = coalesce(?, manga_id),

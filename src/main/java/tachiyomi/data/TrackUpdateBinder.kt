@@ -24,21 +24,21 @@ internal class TrackUpdateBinder(
     val id: Long,
   val queries: HistoryQueries,
 ) : Function1<SqlPreparedStatement, Unit> {
-  override fun invoke(it: SqlPreparedStatement) {
-    it.bindLong(0, manga_id)
-    it.bindLong(1, tracker_id)
-    it.bindLong(2, remote_id)
-    it.bindString(3, remote_url)
-    it.bindLong(4, library_id)
-    it.bindString(5, title)
-    it.bindDouble(6, last_chapter_read)
-    it.bindLong(7, total_chapters)
-    it.bindLong(8, status)
-    it.bindDouble(9, score)
-    it.bindLong(10, start_date?.toEpochMilliseconds())
-    it.bindLong(11, finish_date?.toEpochMilliseconds())
-    it.bindBoolean(12, private_)
+  override fun invoke(statement: SqlPreparedStatement) {
+    statement.bindLong(0, manga_id)
+    statement.bindLong(1, tracker_id)
+    statement.bindLong(2, remote_id)
+    statement.bindString(3, remote_url)
+    statement.bindLong(4, library_id)
+    statement.bindString(5, title)
+    statement.bindDouble(6, last_chapter_read)
+    statement.bindLong(7, total_chapters)
+    statement.bindLong(8, status)
+    statement.bindDouble(9, score)
+    statement.bindLong(10, start_date?.toEpochMilliseconds())
+    statement.bindLong(11, finish_date?.toEpochMilliseconds())
+    statement.bindBoolean(12, private_)
     // id comes after the thirteen column values, so it fills the final placeholder, index 13.
-    it.bindLong(13, id)
+    statement.bindLong(13, id)
   }
 }

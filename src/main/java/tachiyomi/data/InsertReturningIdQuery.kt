@@ -56,7 +56,7 @@ public class InsertReturningIdQuery<out T : Any>(
     // Nullable values skip their adapter and bind SQL NULL. Non-null custom types are encoded by
     // the column adapters.
     val mangaAdapter = queries.mangaAdapter
-        bindLong(0, sourceId)
+    bindLong(0, sourceId)
     bindString(1, remoteUrl)
     bindString(2, remoteTitle)
     bindString(3, remoteAuthor)
