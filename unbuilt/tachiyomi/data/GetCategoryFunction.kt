@@ -1,19 +1,19 @@
 package tachiyomi.data
 
 /**
- * Argument p1 is the id and p2 the name, but the constructor takes name first. Number accepts any
- * boxed integer type.
+ * The arguments are the id, name, order and flags, but the constructor takes the name first. Number
+ * accepts any boxed integer type.
  */
 internal class GetCategoryFunction : (Any?, Any?, Any?, Any?) -> Categories {
   override fun invoke(
-    p1: Any?,
-    p2: Any?,
-    p3: Any?,
-    p4: Any?,
+    id: Any?,
+    name: Any?,
+    order: Any?,
+    flags: Any?,
   ): Categories = Categories(
-    (p2 as String),
-    (p1 as Number).toLong(),
-    (p3 as Number).toLong(),
-    (p4 as Number).toLong()
+    (name as String),
+    (id as Number).toLong(),
+    (order as Number).toLong(),
+    (flags as Number).toLong()
   )
 }

@@ -32,7 +32,7 @@ class MangasQueriesBinder(
   val memo: ByteArray?,
   val id: Long
 ) : Function1<AndroidxStatement, Unit> {
-  public override fun `invoke`(statement: AndroidxStatement): Unit {
+  public override fun invoke(statement: AndroidxStatement): Unit {
     with(statement) {
         bindLong(0, source)
         bindString(1, url)

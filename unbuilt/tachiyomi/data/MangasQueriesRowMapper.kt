@@ -25,8 +25,8 @@ class MangasQueriesRowMapper(
             // A column read with !! throws NullPointerException when null, so a query using this
             // mapper must never return null there.
             val updateStrategy = UpdateStrategyColumnAdapter.decode(cursor.getLong(18)!!)
-            val bgUrl = cursor.getString(24)!!
-            val firstSeen = MemoColumnAdapter.decode(cursor.getBytes(25)!!)
+            val notes = cursor.getString(24)!!
+            val memo = MemoColumnAdapter.decode(cursor.getBytes(25)!!)
             return fn.invoke(
                 cursor.getLong(0)!!,
                 cursor.getLong(1)!!,
@@ -52,15 +52,15 @@ class MangasQueriesRowMapper(
                 cursor.getLong(21),
                 cursor.getLong(22)!!,
                 cursor.getLong(23)!!,
-                bgUrl,
-                firstSeen,
+                notes,
+                memo,
             )
         }
         // Any other id reads one more column
         val genre = cursor.getString(6)?.let { StringListColumnAdapter.decode(it) }
         val updateStrategy = UpdateStrategyColumnAdapter.decode(cursor.getLong(18)!!)
-        val bgUrl = cursor.getString(24)!!
-        val firstSeen = MemoColumnAdapter.decode(cursor.getBytes(25)!!)
+        val notes = cursor.getString(24)!!
+        val memo = MemoColumnAdapter.decode(cursor.getBytes(25)!!)
         return fn.invoke(
             cursor.getLong(0)!!,
             cursor.getLong(1)!!,
@@ -86,8 +86,8 @@ class MangasQueriesRowMapper(
             cursor.getLong(21),
             cursor.getLong(22)!!,
             cursor.getLong(23)!!,
-            bgUrl,
-            firstSeen,
+            notes,
+            memo,
             cursor.getLong(26)!!,
         )
     }

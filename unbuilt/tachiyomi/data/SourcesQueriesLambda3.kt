@@ -4,7 +4,7 @@ import com.eygraber.sqldelight.androidx.driver.AndroidxCursor
 
 class SourcesQueriesLambda3(private val function: Function<*>, private val classId: Int) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(p1: Any?): Any? {
+  override fun invoke(cursor: Any?): Any? {
     // Any classId other than 0 is taken as the 14-column row shape.
     when(classId) {
       0 -> {
@@ -13,8 +13,8 @@ class SourcesQueriesLambda3(private val function: Function<*>, private val class
             kotlin.String,
             kotlin.String,
         ) -> Any?
-        p1 as AndroidxCursor
-        return function.invoke(p1.getLong(0)!!, p1.getString(1)!!, p1.getString(2)!!)
+        cursor as AndroidxCursor
+        return function.invoke(cursor.getLong(0)!!, cursor.getString(1)!!, cursor.getString(2)!!)
       }
       else -> {
         function as (
@@ -33,9 +33,9 @@ class SourcesQueriesLambda3(private val function: Function<*>, private val class
             kotlin.Long,
             kotlin.Boolean,
         ) -> Any?
-        p1 as AndroidxCursor
+        cursor as AndroidxCursor
         // Only column 4 may be NULL; a NULL in any other column throws NullPointerException.
-        return function.invoke(p1.getLong(0)!!, p1.getLong(1)!!, p1.getLong(2)!!, p1.getLong(3)!!, p1.getLong(4), p1.getString(5)!!, p1.getDouble(6)!!, p1.getLong(7)!!, p1.getLong(8)!!, p1.getDouble(9)!!, p1.getString(10)!!, p1.getLong(11)!!, p1.getLong(12)!!, p1.getBoolean(13)!!)
+        return function.invoke(cursor.getLong(0)!!, cursor.getLong(1)!!, cursor.getLong(2)!!, cursor.getLong(3)!!, cursor.getLong(4), cursor.getString(5)!!, cursor.getDouble(6)!!, cursor.getLong(7)!!, cursor.getLong(8)!!, cursor.getDouble(9)!!, cursor.getString(10)!!, cursor.getLong(11)!!, cursor.getLong(12)!!, cursor.getBoolean(13)!!)
       }
     }
   }
