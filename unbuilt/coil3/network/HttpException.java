@@ -2,49 +2,48 @@ package coil3.network;
 
 public class HttpException extends RuntimeException {
 
-    public static HttpException withContextSnippet(String s, int i, String str, int i2) {
-        return new HttpException(buildContextMessage(s, i, str, i2), (byte) 5);
+    public static HttpException withContextSnippet(String message, int start, String data, int end) {
+        return new HttpException(buildContextMessage(message, start, data, end), (byte) 5);
     }
 
     public static HttpException withContextSnippetAt(
-            int i,
-            String str,
-            String str2
+            int index,
+            String message,
+            String data
     ) {
-        // Brackets the single character at index i.
-        String buildContextMessage = buildContextMessage(str, i, str2, i + 1);
-        return new HttpException(buildContextMessage, (byte) 5);
+        // Brackets the single character at index.
+        return new HttpException(buildContextMessage(message, index, data, index + 1), (byte) 5);
     }
 
     /**
-     * Builds "message: " plus the text around data[i, i2), with the span wrapped in brackets and
-     * at most five characters kept on each side. For example, i = 10 in a 30-character string
-     * gives "...", chars 5 to 9, then "[".
+     * Builds "message: " plus the text around data[start, end), with the span wrapped in brackets
+     * and at most five characters kept on each side. For example, start = 10 in a 30-character
+     * string gives "...", chars 5 to 9, then "[".
      */
-    public static String buildContextMessage(String message, int i, String data, int i2) {
+    public static String buildContextMessage(String message, int start, String data, int end) {
         // A negative end index means the bracketed span runs to the end of data.
-        if (i2 < 0) {
-            i2 = data.length();
+        if (end < 0) {
+            end = data.length();
         }
         StringBuilder sb = new StringBuilder(message);
         sb.append(": ");
-        // Only trims the prefix when more than eight characters precede i; shorter prefixes are
-        // shown whole.
-        if (i > 8) {
+        // Only trims the prefix when more than eight characters precede start; shorter prefixes
+        // are shown whole.
+        if (start > 8) {
             sb.append("...");
-            sb.append(data, i - 5, i);
+            sb.append(data, start - 5, start);
         } else {
-            sb.append(data, 0, i);
+            sb.append(data, 0, start);
         }
         sb.append('[');
-        sb.append(data.substring(i, i2));
+        sb.append(data.substring(start, end));
         sb.append(']');
-        // Likewise, only trims the suffix when more than eight characters follow i2.
-        if (data.length() - i2 > 8) {
-            sb.append(data, i2, i2 + 5);
+        // Likewise, only trims the suffix when more than eight characters follow end.
+        if (data.length() - end > 8) {
+            sb.append(data, end, end + 5);
             sb.append("...");
         } else {
-            sb.append(data, i2, data.length());
+            sb.append(data, end, data.length());
         }
         return sb.toString();
     }

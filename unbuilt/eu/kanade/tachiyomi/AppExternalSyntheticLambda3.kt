@@ -78,19 +78,19 @@ import tachiyomi.domain.storage.service.StoragePreferences
  * runs on the two captured values.
  */
 class `App$$ExternalSyntheticLambda3`(
-    @JvmField val `f$0`: Any?,
-    @JvmField val `f$1`: Any?,
-    @JvmField val `$r8$classId`: Byte,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val classId: Byte,
 ) : () -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         // Any id outside 0 to 20 falls through to the last branch, so a value not listed here
         // still runs the storage lookup rather than failing.
-        when (`$r8$classId`.toInt()) {
+        when (classId.toInt()) {
             0 -> {
-                val app = `f$0` as App
-                val basePreferences = `f$1` as AndroidPreference.IntPrimitive
+                val app = first as App
+                val basePreferences = second as AndroidPreference.IntPrimitive
                 val priority = LogPriority.DEBUG
                 // The message is built and sent only when logging is installed and at least one
                 // logger accepts debug. The preference below is written either way.
@@ -112,19 +112,19 @@ class `App$$ExternalSyntheticLambda3`(
                 return Unit
             }
             1 -> {
-                (`f$0` as ComposeBackHandler).currentOnBackCompleted = `f$1` as () -> Unit
+                (first as ComposeBackHandler).currentOnBackCompleted = second as () -> Unit
                 return Unit
             }
             2 -> {
-                val booleanRef = `f$0` as Ref.BooleanRef
-                val f = `f$1` as Function0<*>
+                val booleanRef = first as Ref.BooleanRef
+                val f = second as Function0<*>
                 // The result must be a Boolean, and any other type fails the cast.
                 booleanRef.element = f.invoke() as Boolean
                 return Unit
             }
             3 -> {
-                val transitionInstance: Transition<*> = `f$0` as TransitionInstance
-                val function2 = `f$1` as Function2<Any?, Any?, *>
+                val transitionInstance: Transition<*> = first as TransitionInstance
+                val function2 = second as Function2<Any?, Any?, *>
                 val enterExitState = EnterExitState.PostExit
                 // The callback runs only when both current and target state are PostExit. Every
                 // other pair answers false without calling it.
@@ -137,8 +137,8 @@ class `App$$ExternalSyntheticLambda3`(
                 }
             }
             4 -> {
-                val values: PropertyValues<*> = `f$0` as PathPropertyValues
-                val playTime = ((`f$1` as State<*>).value as Number).toFloat()
+                val values: PropertyValues<*> = first as PathPropertyValues
+                val playTime = ((second as State<*>).value as Number).toFloat()
                 val timestamps = values.timestamps
                 // Latest timestamp that has already started, else the first one
                 var current: Timestamp<*>? = null
@@ -407,8 +407,8 @@ class `App$$ExternalSyntheticLambda3`(
                 return list
             }
             5 -> {
-                val backgroundNode = `f$0` as BackgroundNode
-                val contentDrawScope = `f$1` as LayoutNodeDrawScope
+                val backgroundNode = first as BackgroundNode
+                val contentDrawScope = second as LayoutNodeDrawScope
                 // The outline is rebuilt from the current draw size and layout direction and kept
                 // in tmpOutline for later drawing.
                 backgroundNode.tmpOutline = backgroundNode.shape.createOutline(
@@ -419,8 +419,8 @@ class `App$$ExternalSyntheticLambda3`(
                 return Unit
             }
             6 -> {
-                val p = `f$0` as MutableState<*>
-                val tooltipAnchorPosition = `f$1` as MutableState<*>
+                val p = first as MutableState<*>
+                val tooltipAnchorPosition = second as MutableState<*>
                 // Which side of the anchor's screen position the tooltip anchor lies on; 0 when either is unknown
                 var position = 3
                 if (p.value != null && tooltipAnchorPosition.value != null) {
@@ -443,8 +443,8 @@ class `App$$ExternalSyntheticLambda3`(
                 return position
             }
             7 -> {
-                val scope = `f$0` as CoroutineScope
-                val state2 = `f$1` as TooltipState
+                val scope = first as CoroutineScope
+                val state2 = second as TooltipState
                 scope.launch(
                     block = `BasicTooltipKt$anchorSemantics$1$1$1`(state2, null, 0.toByte())
                         as suspend CoroutineScope.() -> Unit,
@@ -453,15 +453,15 @@ class `App$$ExternalSyntheticLambda3`(
                 return true
             }
             8 -> {
-                val objectRef = `f$0` as Ref.ObjectRef<Any?>
+                val objectRef = first as Ref.ObjectRef<Any?>
                 // The configuration is evaluated at call time and handed out through the
                 // reference.
-                objectRef.element = (`f$1` as RippleNode).rippleNodeConfiguration.invoke()
+                objectRef.element = (second as RippleNode).rippleNodeConfiguration.invoke()
                 return Unit
             }
             9 -> {
-                val gapComposer = `f$0` as GapComposer
-                val movableContentStateReference = `f$1` as MovableContentStateReference
+                val gapComposer = first as GapComposer
+                val movableContentStateReference = second as MovableContentStateReference
                 gapComposer.invokeMovableContentLambda(
                     movableContentStateReference.content,
                     movableContentStateReference.locals,
@@ -471,8 +471,8 @@ class `App$$ExternalSyntheticLambda3`(
                 return Unit
             }
             10 -> {
-                val menuHostHelper = `f$0` as MenuHostHelper
-                val onBackPressedCallbackChecker = `f$1` as `Recomposer$$ExternalSyntheticLambda1`
+                val menuHostHelper = first as MenuHostHelper
+                val onBackPressedCallbackChecker = second as `Recomposer$$ExternalSyntheticLambda1`
                 // The callback runs only while the counter reads zero, and it is read once per
                 // call.
                 if ((menuHostHelper.mOnInvalidateMenuCallback as AtomicInt).get() == 0) {
@@ -481,8 +481,8 @@ class `App$$ExternalSyntheticLambda3`(
                 return Unit
             }
             11 -> {
-                val set: ScatterSet<Any> = `f$0` as MutableScatterSet<Any>
-                val composition = `f$1` as ControlledComposition
+                val set: ScatterSet<Any> = first as MutableScatterSet<Any>
+                val composition = second as ControlledComposition
                 // Each element of the set is recorded as written, in the set's iteration order.
                 set.forEach { element ->
                     (composition as CompositionImpl).recordWriteOf(element)
@@ -490,8 +490,8 @@ class `App$$ExternalSyntheticLambda3`(
                 return Unit
             }
             12 -> {
-                val layoutNode = `f$0` as LayoutNode
-                val mergedConfiguration = `f$1` as Ref.ObjectRef<Any?>
+                val layoutNode = first as LayoutNode
+                val mergedConfiguration = second as Ref.ObjectRef<Any?>
                 val nodes: NodeChain = layoutNode.nodes
                 // Walk the semantics nodes of the chain from tail to head, including delegates
                 if ((nodes.head.aggregateChildKindSet and 8) != 0) {
@@ -564,12 +564,12 @@ class `App$$ExternalSyntheticLambda3`(
                 return Unit
             }
             13 -> {
-                (`f$0` as Lifecycle).removeObserver(`f$1` as LifecycleObserver)
+                (first as Lifecycle).removeObserver(second as LifecycleObserver)
                 return Unit
             }
             14 -> {
-                val onPop = `f$0` as Function1<Any?, *>
-                val navigator = `f$1` as Navigator
+                val onPop = first as Function1<Any?, *>
+                val navigator = second as Navigator
                 // The parent is asked to pop only when the callback allows it and this navigator
                 // has nothing left to pop. With no parent, nothing happens.
                 if (onPop.invoke(navigator.lastItem) as Boolean && !navigator.pop()) {
@@ -579,8 +579,8 @@ class `App$$ExternalSyntheticLambda3`(
                 return Unit
             }
             15 -> {
-                val defaultRunnableScheduler = `f$0` as DefaultRunnableScheduler
-                val androidxDriverConnectionPool = `f$1` as AndroidxDriverConnectionPool
+                val defaultRunnableScheduler = first as DefaultRunnableScheduler
+                val androidxDriverConnectionPool = second as AndroidxDriverConnectionPool
                 val fileName = androidxDriverConnectionPool.name
                 val connection: SQLiteConnection = (defaultRunnableScheduler.mHandler as Data.Builder).open(fileName)
                 connection.execSQL("PRAGMA busy_timeout = 3000")
@@ -602,14 +602,14 @@ class `App$$ExternalSyntheticLambda3`(
                 }
             }
             16 -> {
-                val it = `f$0` as CoroutineScope
-                val onChange = `f$1` as Function2<*, *, *>
+                val it = first as CoroutineScope
+                val onChange = second as Function2<*, *, *>
                 it.launch(block = `MoreViewModel$1`(onChange, null, 2.toByte()) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             17 -> {
-                val libraryViewModel = `f$0` as LibraryViewModel
-                val state = `f$1` as MutableState<*>
+                val libraryViewModel = first as LibraryViewModel
+                val state = second as MutableState<*>
                 // Selection mode takes precedence. While selecting, the search query is left as it
                 // is.
                 if ((state.value as LibraryViewModel.State).selectionMode) {
@@ -625,23 +625,23 @@ class `App$$ExternalSyntheticLambda3`(
                 return Unit
             }
             18 -> {
-                val componentActivity = `f$0` as ComponentActivity
-                val consumer = `f$1` as Consumer<Intent>
+                val componentActivity = first as ComponentActivity
+                val consumer = second as Consumer<Intent>
                 componentActivity.onNewIntentListeners.remove(consumer)
                 return Unit
             }
             19 -> return ObjectSerializer.`$r8$lambda$bvAjLF_cMy_MKIB357FGpzenu7k`(
-                `f$0` as String,
-                `f$1` as ObjectSerializer,
+                first as String,
+                second as ObjectSerializer,
             )
             20 -> {
-                (`f$0` as SharedPreferences)
-                    .unregisterOnSharedPreferenceChangeListener(`f$1` as SharedPreferences.OnSharedPreferenceChangeListener)
+                (first as SharedPreferences)
+                    .unregisterOnSharedPreferenceChangeListener(second as SharedPreferences.OnSharedPreferenceChangeListener)
                 return Unit
             }
             else -> {
-                val storageManager = `f$0` as StorageManager
-                val storagePreferences = `f$1` as StoragePreferences
+                val storageManager = first as StorageManager
+                val storagePreferences = second as StoragePreferences
                 // The preference is read on every call, so a changed base directory takes effect
                 // on the next lookup.
                 val baseStorageDirectory = storagePreferences.baseStorageDirectory.get() as String

@@ -52,10 +52,10 @@ import tachiyomi.domain.manga.repository.MangaRepository;
  */
 public final class DelegateFactory implements Factory {
     public Provider delegate;
-    public final byte $r8$classId;
+    public final byte classId;
 
     public DelegateFactory(Provider provider, byte classId) {
-        this.$r8$classId = classId;
+        this.classId = classId;
         this.delegate = provider;
     }
 
@@ -64,13 +64,13 @@ public final class DelegateFactory implements Factory {
      * dereferences it.
      */
     public DelegateFactory() {
-        this.$r8$classId = (byte) 0;
+        this.classId = (byte) 0;
     }
 
     // Each class id selects which dependency is built from the delegate's value
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             // Id 0 only forwards to the delegate. If the delegate was never set, the error helper
             // is called and this path returns null.
             case 0: {
