@@ -31,27 +31,25 @@ public final class ReaderErrorBinding {
      * view is already attached to parent.
      */
     public static ReaderErrorBinding inflate(LayoutInflater inflater, ReaderPageImageView parent) {
-        // i holds the id currently being looked up. The exception therefore names the first
+        // id holds the id currently being looked up. The exception therefore names the first
         // missing child, checked in the order web view button, retry button, message.
-        int i = 0;
+        int id = 0;
         View root = inflater.inflate(R.layout.reader_error, parent, false);
         parent.addView(root);
-        i = R.id.action_open_in_web_view;
-        ReaderButton actionOpenInWebView = (ReaderButton)BitmapsKt.findChildViewById(root, i);
+        id = R.id.action_open_in_web_view;
+        ReaderButton actionOpenInWebView = (ReaderButton)BitmapsKt.findChildViewById(root, id);
         if (actionOpenInWebView != null) {
-            i = R.id.action_retry;
-            ReaderButton actionRetry = (ReaderButton)BitmapsKt.findChildViewById(root, i);
+            id = R.id.action_retry;
+            ReaderButton actionRetry = (ReaderButton)BitmapsKt.findChildViewById(root, id);
             if (actionRetry != null) {
-                i = R.id.error_message;
-                TextView errorMessage = (TextView)BitmapsKt.findChildViewById(root, i);
+                id = R.id.error_message;
+                TextView errorMessage = (TextView)BitmapsKt.findChildViewById(root, id);
                 if (errorMessage != null) {
                     return new ReaderErrorBinding((LinearLayout)root, actionOpenInWebView, actionRetry, errorMessage);
                 }
             }
         }
-        String name = root.getResources().getResourceName(i);
-        String message = "Missing required view with ID: ".concat(name);
-        NullPointerException nullPointerException = new NullPointerException(message);
-        throw nullPointerException;
+        String name = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }
