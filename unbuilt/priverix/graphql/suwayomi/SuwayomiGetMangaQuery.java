@@ -1,11 +1,10 @@
 package priverix.graphql.suwayomi;
 
-import androidx.biometric.BiometricPrompt;
 import androidx.collection.LongIntMap$$ExternalSyntheticOutline0;
 
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
 
@@ -19,14 +18,13 @@ import priverix.graphql.suwayomi.selections.SuwayomiGetMangaQuerySelections;
  * the same id are interchangeable.
  */
 public final class SuwayomiGetMangaQuery implements Query {
-    public static final BiometricPrompt ADAPTER;
+    public static final ObjectAdapter ADAPTER;
     public final int mangaId;
 
     static {
         SuwayomiGetMangaQuery_ResponseAdapter$Data INSTANCE = SuwayomiGetMangaQuery_ResponseAdapter$Data.INSTANCE;
-        CompiledArgument compiledArgument = Adapters.StringAdapter;
         // The shared response adapter is built once per class and returned for every instance.
-        ADAPTER = new BiometricPrompt(INSTANCE, false);
+        ADAPTER = new ObjectAdapter(INSTANCE, false);
         priverix.graphql.suwayomi.type.Query.type.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         SuwayomiGetMangaQuerySelections.__root.getClass();
@@ -38,7 +36,7 @@ public final class SuwayomiGetMangaQuery implements Query {
     }
 
     @Override
-    public final BiometricPrompt adapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 

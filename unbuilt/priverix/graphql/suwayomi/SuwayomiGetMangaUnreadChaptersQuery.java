@@ -1,10 +1,8 @@
 package priverix.graphql.suwayomi;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
 
@@ -18,7 +16,7 @@ import priverix.graphql.suwayomi.selections.SuwayomiGetMangaUnreadChaptersQueryS
  * up to chapterNumber inclusive.
  */
 public final class SuwayomiGetMangaUnreadChaptersQuery implements Query {
-    public static final BiometricPrompt ADAPTER;
+    public static final ObjectAdapter ADAPTER;
     public final int mangaId;
     /**
      * Upper bound, inclusive; a value of 0 or below matches nothing because of the greaterThan 0
@@ -28,8 +26,7 @@ public final class SuwayomiGetMangaUnreadChaptersQuery implements Query {
 
     static {
         SuwayomiGetMangaUnreadChaptersQuery_ResponseAdapter$Data INSTANCE = SuwayomiGetMangaUnreadChaptersQuery_ResponseAdapter$Data.INSTANCE;
-        CompiledArgument compiledArgument = Adapters.StringAdapter;
-        ADAPTER = new BiometricPrompt(INSTANCE, false);
+        ADAPTER = new ObjectAdapter(INSTANCE, false);
         priverix.graphql.suwayomi.type.Query.type.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         SuwayomiGetMangaUnreadChaptersQuerySelections.__root.getClass();
@@ -42,7 +39,7 @@ public final class SuwayomiGetMangaUnreadChaptersQuery implements Query {
     }
 
     @Override
-    public final BiometricPrompt adapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 

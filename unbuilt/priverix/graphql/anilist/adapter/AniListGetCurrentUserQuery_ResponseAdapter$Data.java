@@ -1,11 +1,9 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -34,14 +32,13 @@ public final class AniListGetCurrentUserQuery_ResponseAdapter$Data implements Ad
          // object from what was read so far.
          if (reader.selectName(RESPONSE_NAMES) == 0) {
             AniListGetCurrentUserQuery_ResponseAdapter$Viewer viewerAdapter = AniListGetCurrentUserQuery_ResponseAdapter$Viewer.INSTANCE;
-            CompiledArgument argument = Adapters.StringAdapter;
-            BiometricPrompt prompt = new BiometricPrompt(viewerAdapter, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(viewerAdapter, false);
             // A JSON null is consumed here, so the wrapped adapter only ever sees an object value.
             if (reader.peek() == JsonReader$Token.NULL) {
                reader.skipValue();
                viewer = null;
             } else {
-               viewer = (AniListGetCurrentUserQuery$Viewer) prompt.fromJson(reader, customScalarAdapters);
+               viewer = (AniListGetCurrentUserQuery$Viewer) objectAdapter.fromJson(reader, customScalarAdapters);
             }
          } else {
             // If "Viewer" never appeared, the result carries a null viewer instead of failing.
@@ -55,20 +52,18 @@ public final class AniListGetCurrentUserQuery_ResponseAdapter$Data implements Ad
       AniListGetCurrentUserQuery$Data data = (AniListGetCurrentUserQuery$Data) value;
       writer.name("Viewer");
       AniListGetCurrentUserQuery_ResponseAdapter$Viewer viewerAdapter = AniListGetCurrentUserQuery_ResponseAdapter$Viewer.INSTANCE;
-      CompiledArgument argument = Adapters.StringAdapter;
-      BiometricPrompt prompt = new BiometricPrompt(viewerAdapter, false);
+      ObjectAdapter objectAdapter = new ObjectAdapter(viewerAdapter, false);
       AniListGetCurrentUserQuery$Viewer viewer = data.Viewer;
       // A null viewer is written as JSON null, and the wrapped adapter is never called with null.
       if (viewer == null) {
          writer.nullValue();
          return;
       }
-      prompt.toJson(writer, customScalarAdapters, viewer);
+      objectAdapter.toJson(writer, customScalarAdapters, viewer);
    }
 
    static {
       // The index of each name in this list is the value selectName returns for it.
-      List listOf = CollectionsKt.listOf("Viewer");
-      RESPONSE_NAMES = listOf;
+      RESPONSE_NAMES = CollectionsKt.listOf("Viewer");
    }
 }

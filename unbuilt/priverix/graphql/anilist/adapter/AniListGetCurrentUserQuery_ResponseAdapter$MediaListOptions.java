@@ -2,7 +2,6 @@ package priverix.graphql.anilist.adapter;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
@@ -32,7 +31,6 @@ public final class AniListGetCurrentUserQuery_ResponseAdapter$MediaListOptions i
          // the object.
          if (reader.selectName(RESPONSE_NAMES) == 0) {
             FuzzyDateInput_InputAdapter adapter = FuzzyDateInput_InputAdapter.INSTANCE$4;
-            CompiledArgument argument = Adapters.StringAdapter;
             // Null is skipped here, so the enum adapter is only given a non-null token.
             if (reader.peek() == JsonReader$Token.NULL) {
                reader.skipValue();
@@ -52,7 +50,6 @@ public final class AniListGetCurrentUserQuery_ResponseAdapter$MediaListOptions i
       AniListGetCurrentUserQuery$MediaListOptions options = (AniListGetCurrentUserQuery$MediaListOptions) value;
       writer.name("scoreFormat");
       FuzzyDateInput_InputAdapter adapter = FuzzyDateInput_InputAdapter.INSTANCE$4;
-      CompiledArgument argument = Adapters.StringAdapter;
       ScoreFormat scoreFormat = options.scoreFormat;
       // A null score format is written as JSON null and not passed on to the adapter.
       if (scoreFormat == null) {
@@ -64,7 +61,6 @@ public final class AniListGetCurrentUserQuery_ResponseAdapter$MediaListOptions i
 
    static {
       // Adding names here changes the indices that fromJson switches on.
-      List listOf = CollectionsKt.listOf("scoreFormat");
-      RESPONSE_NAMES = listOf;
+      RESPONSE_NAMES = CollectionsKt.listOf("scoreFormat");
    }
 }

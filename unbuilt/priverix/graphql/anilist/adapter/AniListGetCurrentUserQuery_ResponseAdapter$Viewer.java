@@ -1,13 +1,10 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -42,28 +39,27 @@ public final class AniListGetCurrentUserQuery_ResponseAdapter$Viewer implements 
                   // id and name are required, so a response missing either fails in missingField.
                   // Because of the throw, the constructor below never gets a null value.
                   if (id == null) {
-                     SizeKt.missingField(reader, "id");
+                     Assertions.missingField(reader, "id");
                      throw null;
                   }
                   // Unboxing is done only after the null check above.
                   int i = id ;
                   if (name == null) {
-                     SizeKt.missingField(reader, "name");
+                     Assertions.missingField(reader, "name");
                      throw null;
                   }
                   return new AniListGetCurrentUserQuery$Viewer(i, name, mediaListOptions);
                }
 
                AniListGetCurrentUserQuery_ResponseAdapter$MediaListOptions optionsAdapter = AniListGetCurrentUserQuery_ResponseAdapter$MediaListOptions.INSTANCE;
-               CompiledArgument argument = Adapters.StringAdapter;
-               BiometricPrompt prompt = new BiometricPrompt(optionsAdapter, false);
+               ObjectAdapter objectAdapter = new ObjectAdapter(optionsAdapter, false);
                // Null options are allowed and skipped here; only an object value reaches the
                // nested adapter.
                if (reader.peek() == JsonReader$Token.NULL) {
                   reader.skipValue();
                   mediaListOptions = null;
                } else {
-                  mediaListOptions = (AniListGetCurrentUserQuery$MediaListOptions) prompt.fromJson(reader, customScalarAdapters);
+                  mediaListOptions = (AniListGetCurrentUserQuery$MediaListOptions) objectAdapter.fromJson(reader, customScalarAdapters);
                }
             } else {
                name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -85,20 +81,19 @@ public final class AniListGetCurrentUserQuery_ResponseAdapter$Viewer implements 
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, viewer.name);
       writer.name("mediaListOptions");
       AniListGetCurrentUserQuery_ResponseAdapter$MediaListOptions optionsAdapter = AniListGetCurrentUserQuery_ResponseAdapter$MediaListOptions.INSTANCE;
-      BiometricPrompt prompt = new BiometricPrompt(optionsAdapter, false);
+      ObjectAdapter objectAdapter = new ObjectAdapter(optionsAdapter, false);
       AniListGetCurrentUserQuery$MediaListOptions mediaListOptions = viewer.mediaListOptions;
       // Null options end the write with a JSON null after the required fields are already written.
       if (mediaListOptions == null) {
          writer.nullValue();
          return;
       }
-      prompt.toJson(writer, customScalarAdapters, mediaListOptions);
+      objectAdapter.toJson(writer, customScalarAdapters, mediaListOptions);
    }
 
    static {
       // The order must match the index checks in fromJson, because reordering would send values to
       // the wrong fields.
-      List listOf = CollectionsKt.listOf(new String[]{"id", "name", "mediaListOptions"});
-      RESPONSE_NAMES = listOf;
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "mediaListOptions"});
    }
 }

@@ -1,9 +1,8 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -29,7 +28,7 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$Data implements Adapt
         // the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Object adapter wrapping the Page adapter, unbuffered
-            BiometricPrompt pageAdapter = new BiometricPrompt(AniListGetLibMangaQuery_ResponseAdapter$Page.INSTANCE, false);
+            ObjectAdapter pageAdapter = new ObjectAdapter(AniListGetLibMangaQuery_ResponseAdapter$Page.INSTANCE, false);
             // An explicit JSON null is consumed here so the Page adapter never sees a null token.
             if (reader.peek() == JsonReader$Token.NULL) {
                 reader.skipValue();
@@ -46,7 +45,7 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$Data implements Adapt
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
         AniListGetLibMangaQuery$Data value = (AniListGetLibMangaQuery$Data) o;
         jsonWriter.name("Page");
-        BiometricPrompt pageAdapter = new BiometricPrompt(AniListGetLibMangaQuery_ResponseAdapter$Page.INSTANCE, false);
+        ObjectAdapter pageAdapter = new ObjectAdapter(AniListGetLibMangaQuery_ResponseAdapter$Page.INSTANCE, false);
         AniListGetLibMangaQuery$Page page = value.Page;
         // A null page is written as JSON null, and the method ends since it is the last field.
         if (page == null) {

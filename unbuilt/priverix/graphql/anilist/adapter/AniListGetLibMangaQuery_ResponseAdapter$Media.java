@@ -1,9 +1,8 @@
 package priverix.graphql.anilist.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -40,7 +39,7 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$Media implements Adap
         }
         // __typename is mandatory; missingField reports the error, and the throw only tells the
         // compiler this path never continues.
-        SizeKt.missingField(reader, "__typename");
+        Assertions.missingField(reader, "__typename");
         throw null;
     }
 

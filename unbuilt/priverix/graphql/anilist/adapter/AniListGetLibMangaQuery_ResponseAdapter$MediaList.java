@@ -1,12 +1,10 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -71,7 +69,7 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$MediaList implements 
                     isPrivate = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5: {
-                    BiometricPrompt startedAtAdapter = new BiometricPrompt(AniListGetLibMangaQuery_ResponseAdapter$StartedAt.INSTANCE, false);
+                    ObjectAdapter startedAtAdapter = new ObjectAdapter(AniListGetLibMangaQuery_ResponseAdapter$StartedAt.INSTANCE, false);
                     if (reader.peek() == JsonReader$Token.NULL) {
                         reader.skipValue();
                         startedAt = null;
@@ -81,7 +79,7 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$MediaList implements 
                     break;
                 }
                 case 6: {
-                    BiometricPrompt completedAtAdapter = new BiometricPrompt(AniListGetLibMangaQuery_ResponseAdapter$CompletedAt.INSTANCE, false);
+                    ObjectAdapter completedAtAdapter = new ObjectAdapter(AniListGetLibMangaQuery_ResponseAdapter$CompletedAt.INSTANCE, false);
                     if (reader.peek() == JsonReader$Token.NULL) {
                         reader.skipValue();
                         completedAt = null;
@@ -92,7 +90,7 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$MediaList implements 
                 }
                 case 7: {
                     // Media is read buffered since its fragment rewinds the reader
-                    BiometricPrompt mediaAdapter = new BiometricPrompt(AniListGetLibMangaQuery_ResponseAdapter$Media.INSTANCE, true);
+                    ObjectAdapter mediaAdapter = new ObjectAdapter(AniListGetLibMangaQuery_ResponseAdapter$Media.INSTANCE, true);
                     if (reader.peek() == JsonReader$Token.NULL) {
                         reader.skipValue();
                         media = null;
@@ -111,7 +109,7 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$MediaList implements 
                     }
                     // Reports id as missing; the following throw is never reached and only
                     // satisfies the compiler.
-                    SizeKt.missingField(reader, "id");
+                    Assertions.missingField(reader, "id");
                     throw null;
             }
         }
@@ -139,7 +137,7 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$MediaList implements 
         writer.name("private");
         Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.private_);
         writer.name("startedAt");
-        BiometricPrompt startedAtAdapter = new BiometricPrompt(AniListGetLibMangaQuery_ResponseAdapter$StartedAt.INSTANCE, false);
+        ObjectAdapter startedAtAdapter = new ObjectAdapter(AniListGetLibMangaQuery_ResponseAdapter$StartedAt.INSTANCE, false);
         AniListGetLibMangaQuery$StartedAt startedAt = value.startedAt;
         // Each nested object is null-checked first because the wrapped adapters expect a non-null
         // value.
@@ -149,7 +147,7 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$MediaList implements 
             startedAtAdapter.toJson(writer, customScalarAdapters, startedAt);
         }
         writer.name("completedAt");
-        BiometricPrompt completedAtAdapter = new BiometricPrompt(AniListGetLibMangaQuery_ResponseAdapter$CompletedAt.INSTANCE, false);
+        ObjectAdapter completedAtAdapter = new ObjectAdapter(AniListGetLibMangaQuery_ResponseAdapter$CompletedAt.INSTANCE, false);
         AniListGetLibMangaQuery$CompletedAt completedAt = value.completedAt;
         if (completedAt == null) {
             writer.nullValue();
@@ -159,7 +157,7 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$MediaList implements 
         writer.name("media");
         // Wrapped with buffering on to match the reading side, so media stays in step with its
         // fragment.
-        BiometricPrompt mediaAdapter = new BiometricPrompt(AniListGetLibMangaQuery_ResponseAdapter$Media.INSTANCE, true);
+        ObjectAdapter mediaAdapter = new ObjectAdapter(AniListGetLibMangaQuery_ResponseAdapter$Media.INSTANCE, true);
         AniListGetLibMangaQuery$Media media = value.media;
         // Returns early since media is the last field, leaving nothing more to write.
         if (media == null) {

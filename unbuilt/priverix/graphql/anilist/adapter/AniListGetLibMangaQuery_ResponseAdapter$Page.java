@@ -1,10 +1,9 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -29,7 +28,7 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$Page implements Adapt
         // A repeated "mediaList" key replaces the previous list instead of appending.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // List adapter over nullable MediaList object entries
-            BiometricPrompt mediaListAdapter = new BiometricPrompt(AniListGetLibMangaQuery_ResponseAdapter$MediaList.INSTANCE, false);
+            ObjectAdapter mediaListAdapter = new ObjectAdapter(AniListGetLibMangaQuery_ResponseAdapter$MediaList.INSTANCE, false);
             // Each list element is itself nullable, so a JSON array may hold nulls beside entries.
             zzs listAdapter = new zzs(new NullableAdapter(mediaListAdapter), (byte) 11);
             // A JSON null for the whole list is kept as null, distinct from an empty list.
@@ -48,7 +47,7 @@ public final class AniListGetLibMangaQuery_ResponseAdapter$Page implements Adapt
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
         AniListGetLibMangaQuery$Page value = (AniListGetLibMangaQuery$Page) o;
         jsonWriter.name("mediaList");
-        BiometricPrompt mediaListAdapter = new BiometricPrompt(AniListGetLibMangaQuery_ResponseAdapter$MediaList.INSTANCE, false);
+        ObjectAdapter mediaListAdapter = new ObjectAdapter(AniListGetLibMangaQuery_ResponseAdapter$MediaList.INSTANCE, false);
         zzs listAdapter = new zzs(new NullableAdapter(mediaListAdapter), (byte) 11);
         List mediaList = value.mediaList;
         // A null list is written as JSON null, never as an empty array.

@@ -1,11 +1,9 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -31,14 +29,13 @@ public final class AniListGetMangaDetailsQuery_ResponseAdapter$Data implements A
         // The loop keeps reading while selectName matches "Page" (index 0). A repeated "Page"
         // overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            CompiledArgument argument = Adapters.StringAdapter;
-            BiometricPrompt prompt = new BiometricPrompt(AniListGetMangaDetailsQuery_ResponseAdapter$Page.INSTANCE, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(AniListGetMangaDetailsQuery_ResponseAdapter$Page.INSTANCE, false);
             // A null "Page" value is skipped and kept as null
             if (reader.peek() == JsonReader$Token.NULL) {
                 reader.skipValue();
                 page = null;
             } else {
-                page = (AniListGetMangaDetailsQuery$Page) prompt.fromJson(reader, scalarAdapters);
+                page = (AniListGetMangaDetailsQuery$Page) objectAdapter.fromJson(reader, scalarAdapters);
             }
         }
         // If "Page" never appears, the result holds a null page instead of failing.
@@ -49,8 +46,7 @@ public final class AniListGetMangaDetailsQuery_ResponseAdapter$Data implements A
     public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object obj) {
         AniListGetMangaDetailsQuery$Data data = (AniListGetMangaDetailsQuery$Data) obj;
         writer.name("Page");
-        CompiledArgument argument = Adapters.StringAdapter;
-        BiometricPrompt prompt = new BiometricPrompt(AniListGetMangaDetailsQuery_ResponseAdapter$Page.INSTANCE, false);
+        ObjectAdapter objectAdapter = new ObjectAdapter(AniListGetMangaDetailsQuery_ResponseAdapter$Page.INSTANCE, false);
         AniListGetMangaDetailsQuery$Page page = data.Page;
         // A missing page is written as JSON null, so the "Page" name written above always gets a
         // value.
@@ -58,6 +54,6 @@ public final class AniListGetMangaDetailsQuery_ResponseAdapter$Data implements A
             writer.nullValue();
             return;
         }
-        prompt.toJson(writer, scalarAdapters, page);
+        objectAdapter.toJson(writer, scalarAdapters, page);
     }
 }

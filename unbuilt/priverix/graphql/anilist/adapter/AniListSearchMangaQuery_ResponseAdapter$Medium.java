@@ -1,9 +1,8 @@
 package priverix.graphql.anilist.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -42,7 +41,7 @@ public final class AniListSearchMangaQuery_ResponseAdapter$Medium implements Ada
         }
         // missingField reports the absent field. The throw null after it is reached only if that
         // call returns.
-        SizeKt.missingField(reader, "__typename");
+        Assertions.missingField(reader, "__typename");
         throw null;
     }
 

@@ -1,12 +1,10 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -32,11 +30,10 @@ public final class AniListSearchMangaQuery_ResponseAdapter$Page implements Adapt
         // A repeated "media" name overwrites the earlier list. If "media" never appears, the list
         // stays null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            CompiledArgument argument = Adapters.StringAdapter;
             // The same wrapper chain is built in toJson, so reading and writing handle list
             // elements the same way.
-            BiometricPrompt prompt = new BiometricPrompt(AniListSearchMangaQuery_ResponseAdapter$Medium.INSTANCE, true);
-            NullableAdapter adapter = new NullableAdapter(prompt);
+            ObjectAdapter objectAdapter = new ObjectAdapter(AniListSearchMangaQuery_ResponseAdapter$Medium.INSTANCE, true);
+            NullableAdapter adapter = new NullableAdapter(objectAdapter);
             zzs listAdapter = new zzs(adapter, (byte) 11);
             // A JSON null for the whole list is skipped and kept as null. Null elements inside the
             // list are left to the NullableAdapter.
@@ -54,9 +51,8 @@ public final class AniListSearchMangaQuery_ResponseAdapter$Page implements Adapt
     public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object obj) {
         AniListSearchMangaQuery$Page page = (AniListSearchMangaQuery$Page) obj;
         writer.name("media");
-        CompiledArgument argument = Adapters.StringAdapter;
-        BiometricPrompt prompt = new BiometricPrompt(AniListSearchMangaQuery_ResponseAdapter$Medium.INSTANCE, true);
-        NullableAdapter adapter = new NullableAdapter(prompt);
+        ObjectAdapter objectAdapter = new ObjectAdapter(AniListSearchMangaQuery_ResponseAdapter$Medium.INSTANCE, true);
+        NullableAdapter adapter = new NullableAdapter(objectAdapter);
         zzs listAdapter = new zzs(adapter, (byte) 11);
         List media = page.media;
         // A null list is written as JSON null after its name, which keeps the object well formed.

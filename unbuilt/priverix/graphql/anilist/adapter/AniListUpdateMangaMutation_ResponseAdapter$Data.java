@@ -1,11 +1,9 @@
 package priverix.graphql.anilist.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -31,14 +29,13 @@ public final class AniListUpdateMangaMutation_ResponseAdapter$Data implements Ad
         // The loop keeps reading while selectName matches "SaveMediaListEntry" (index 0). A
         // repeated name overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            CompiledArgument argument = Adapters.StringAdapter;
-            BiometricPrompt prompt = new BiometricPrompt(AniListUpdateMangaMutation_ResponseAdapter$SaveMediaListEntry.INSTANCE, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(AniListUpdateMangaMutation_ResponseAdapter$SaveMediaListEntry.INSTANCE, false);
             // A null "SaveMediaListEntry" value is skipped and kept as null
             if (reader.peek() == JsonReader$Token.NULL) {
                 reader.skipValue();
                 entry = null;
             } else {
-                entry = (AniListUpdateMangaMutation$SaveMediaListEntry) prompt.fromJson(reader, customScalarAdapters);
+                entry = (AniListUpdateMangaMutation$SaveMediaListEntry) objectAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // If the field never appears, the result holds a null entry instead of failing.
@@ -49,14 +46,13 @@ public final class AniListUpdateMangaMutation_ResponseAdapter$Data implements Ad
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         AniListUpdateMangaMutation$Data data = (AniListUpdateMangaMutation$Data) obj;
         writer.name("SaveMediaListEntry");
-        CompiledArgument argument = Adapters.StringAdapter;
-        BiometricPrompt prompt = new BiometricPrompt(AniListUpdateMangaMutation_ResponseAdapter$SaveMediaListEntry.INSTANCE, false);
+        ObjectAdapter objectAdapter = new ObjectAdapter(AniListUpdateMangaMutation_ResponseAdapter$SaveMediaListEntry.INSTANCE, false);
         AniListUpdateMangaMutation$SaveMediaListEntry entry = data.SaveMediaListEntry;
         // A missing entry is written as JSON null, so the name written above always gets a value.
         if (entry == null) {
             writer.nullValue();
             return;
         }
-        prompt.toJson(writer, customScalarAdapters, entry);
+        objectAdapter.toJson(writer, customScalarAdapters, entry);
     }
 }

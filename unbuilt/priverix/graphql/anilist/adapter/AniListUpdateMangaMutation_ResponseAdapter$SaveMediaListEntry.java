@@ -1,9 +1,8 @@
 package priverix.graphql.anilist.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -34,7 +33,7 @@ public final class AniListUpdateMangaMutation_ResponseAdapter$SaveMediaListEntry
         }
         // missingField reports the absent field. The throw null after it is reached only if that
         // call returns.
-        SizeKt.missingField(reader, "id");
+        Assertions.missingField(reader, "id");
         throw null;
     }
 

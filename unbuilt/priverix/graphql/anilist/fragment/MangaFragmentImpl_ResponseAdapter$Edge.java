@@ -1,11 +1,9 @@
 package priverix.graphql.anilist.fragment;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -36,8 +34,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Edge implements Adapter {
                     return new MangaFragment$Edge(str, node);
                 }
                 MangaFragmentImpl_ResponseAdapter$Node nodeAdapter = MangaFragmentImpl_ResponseAdapter$Node.INSTANCE;
-                CompiledArgument argument = Adapters.StringAdapter;
-                BiometricPrompt objectAdapter = new BiometricPrompt(nodeAdapter, false);
+                ObjectAdapter objectAdapter = new ObjectAdapter(nodeAdapter, false);
                 Object value;
                 // A JSON null is consumed with skipValue so the reader moves past it before node
                 // is set to null.
@@ -61,7 +58,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Edge implements Adapter {
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, edge.role);
         writer.name("node");
         MangaFragmentImpl_ResponseAdapter$Node nodeAdapter = MangaFragmentImpl_ResponseAdapter$Node.INSTANCE;
-        BiometricPrompt objectAdapter = new BiometricPrompt(nodeAdapter, false);
+        ObjectAdapter objectAdapter = new ObjectAdapter(nodeAdapter, false);
         MangaFragment$Node node = edge.node;
         // A null node writes an explicit JSON null rather than leaving the field out.
         if (node == null) {

@@ -1,13 +1,10 @@
 package priverix.graphql.anilist.fragment;
 
-import androidx.biometric.BiometricPrompt;
-
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -55,8 +52,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     break;
                 case 1: {
                     MangaFragmentImpl_ResponseAdapter$Staff staffAdapter = MangaFragmentImpl_ResponseAdapter$Staff.INSTANCE;
-                    CompiledArgument argument = Adapters.StringAdapter;
-                    BiometricPrompt objectAdapter = new BiometricPrompt(staffAdapter, false);
+                    ObjectAdapter objectAdapter = new ObjectAdapter(staffAdapter, false);
                     Object value;
                     // Every nested object is checked for a JSON null first, and the null is
                     // skipped so the reader advances before the field is set to null.
@@ -71,8 +67,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                 }
                 case 2: {
                     MangaFragmentImpl_ResponseAdapter$Title titleAdapter = MangaFragmentImpl_ResponseAdapter$Title.INSTANCE;
-                    CompiledArgument argument = Adapters.StringAdapter;
-                    BiometricPrompt objectAdapter = new BiometricPrompt(titleAdapter, false);
+                    ObjectAdapter objectAdapter = new ObjectAdapter(titleAdapter, false);
                     Object value;
                     if (reader.peek() == JsonReader$Token.NULL) {
                         reader.skipValue();
@@ -85,8 +80,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                 }
                 case 3: {
                     MangaFragmentImpl_ResponseAdapter$CoverImage coverImageAdapter = MangaFragmentImpl_ResponseAdapter$CoverImage.INSTANCE;
-                    CompiledArgument argument = Adapters.StringAdapter;
-                    BiometricPrompt objectAdapter = new BiometricPrompt(coverImageAdapter, false);
+                    ObjectAdapter objectAdapter = new ObjectAdapter(coverImageAdapter, false);
                     Object value;
                     if (reader.peek() == JsonReader$Token.NULL) {
                         reader.skipValue();
@@ -101,7 +95,6 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     // Format uses INSTANCE$1 of this adapter class, and the result is cast to
                     // MediaFormat.
                     FuzzyDateInput_InputAdapter formatAdapter = FuzzyDateInput_InputAdapter.INSTANCE$1;
-                    CompiledArgument argument = Adapters.StringAdapter;
                     Object value;
                     if (reader.peek() == JsonReader$Token.NULL) {
                         reader.skipValue();
@@ -119,7 +112,6 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     // Status uses INSTANCE$3 of the same adapter class, and the result is cast to
                     // MediaStatus.
                     FuzzyDateInput_InputAdapter statusAdapter = FuzzyDateInput_InputAdapter.INSTANCE$3;
-                    CompiledArgument argument = Adapters.StringAdapter;
                     Object value;
                     if (reader.peek() == JsonReader$Token.NULL) {
                         reader.skipValue();
@@ -138,8 +130,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     break;
                 case 9: {
                     MangaFragmentImpl_ResponseAdapter$StartDate startDateAdapter = MangaFragmentImpl_ResponseAdapter$StartDate.INSTANCE;
-                    CompiledArgument argument = Adapters.StringAdapter;
-                    BiometricPrompt objectAdapter = new BiometricPrompt(startDateAdapter, false);
+                    ObjectAdapter objectAdapter = new ObjectAdapter(startDateAdapter, false);
                     Object value;
                     if (reader.peek() == JsonReader$Token.NULL) {
                         reader.skipValue();
@@ -161,7 +152,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     }
                     // missingField is expected to throw, so the throw after it is never reached;
                     // it only satisfies the compiler.
-                    SizeKt.missingField(reader, "id");
+                    Assertions.missingField(reader, "id");
                     throw null;
             }
         }
@@ -176,7 +167,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, mangaFragment.id);
         writer.name("staff");
         MangaFragmentImpl_ResponseAdapter$Staff staffAdapter = MangaFragmentImpl_ResponseAdapter$Staff.INSTANCE;
-        BiometricPrompt staffObjectAdapter = new BiometricPrompt(staffAdapter, false);
+        ObjectAdapter staffObjectAdapter = new ObjectAdapter(staffAdapter, false);
         MangaFragment$Staff staff = mangaFragment.staff;
         // Nested adapters are never called with null; null is written directly instead.
         if (staff == null) {
@@ -186,7 +177,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
         }
         writer.name("title");
         MangaFragmentImpl_ResponseAdapter$Title titleAdapter = MangaFragmentImpl_ResponseAdapter$Title.INSTANCE;
-        BiometricPrompt titleObjectAdapter = new BiometricPrompt(titleAdapter, false);
+        ObjectAdapter titleObjectAdapter = new ObjectAdapter(titleAdapter, false);
         MangaFragment$Title title = mangaFragment.title;
         if (title == null) {
             writer.nullValue();
@@ -195,7 +186,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
         }
         writer.name("coverImage");
         MangaFragmentImpl_ResponseAdapter$CoverImage coverImageAdapter = MangaFragmentImpl_ResponseAdapter$CoverImage.INSTANCE;
-        BiometricPrompt coverImageObjectAdapter = new BiometricPrompt(coverImageAdapter, false);
+        ObjectAdapter coverImageObjectAdapter = new ObjectAdapter(coverImageAdapter, false);
         MangaFragment$CoverImage coverImage = mangaFragment.coverImage;
         if (coverImage == null) {
             writer.nullValue();
@@ -226,7 +217,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, mangaFragment.description);
         writer.name("startDate");
         MangaFragmentImpl_ResponseAdapter$StartDate startDateAdapter = MangaFragmentImpl_ResponseAdapter$StartDate.INSTANCE;
-        BiometricPrompt startDateObjectAdapter = new BiometricPrompt(startDateAdapter, false);
+        ObjectAdapter startDateObjectAdapter = new ObjectAdapter(startDateAdapter, false);
         MangaFragment$StartDate startDate = mangaFragment.startDate;
         if (startDate == null) {
             writer.nullValue();

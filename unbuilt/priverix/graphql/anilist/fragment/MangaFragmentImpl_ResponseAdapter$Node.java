@@ -1,11 +1,9 @@
 package priverix.graphql.anilist.fragment;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -28,8 +26,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Node implements Adapter {
         // a null name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             MangaFragmentImpl_ResponseAdapter$Name nameAdapter = MangaFragmentImpl_ResponseAdapter$Name.INSTANCE;
-            CompiledArgument argument = Adapters.StringAdapter;
-            BiometricPrompt objectAdapter = new BiometricPrompt(nameAdapter, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(nameAdapter, false);
             Object value;
             // A JSON null is skipped so the reader advances without calling the nested adapter.
             if (reader.peek() == JsonReader$Token.NULL) {
@@ -48,8 +45,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Node implements Adapter {
         MangaFragment$Node node = (MangaFragment$Node) obj;
         writer.name("name");
         MangaFragmentImpl_ResponseAdapter$Name nameAdapter = MangaFragmentImpl_ResponseAdapter$Name.INSTANCE;
-        CompiledArgument argument = Adapters.StringAdapter;
-        BiometricPrompt objectAdapter = new BiometricPrompt(nameAdapter, false);
+        ObjectAdapter objectAdapter = new ObjectAdapter(nameAdapter, false);
         MangaFragment$Name name = node.name;
         // A null name writes an explicit JSON null and stops there, because name is the last
         // field.

@@ -1,12 +1,10 @@
 package priverix.graphql.anilist.fragment;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -29,8 +27,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Staff implements Adapter {
         List list = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             MangaFragmentImpl_ResponseAdapter$Edge edgeAdapter = MangaFragmentImpl_ResponseAdapter$Edge.INSTANCE;
-            CompiledArgument argument = Adapters.StringAdapter;
-            BiometricPrompt objectAdapter = new BiometricPrompt(edgeAdapter, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(edgeAdapter, false);
             // Each element is wrapped in NullableAdapter so null entries stay in the list as nulls
             // instead of failing.
             NullableAdapter nullableAdapter = new NullableAdapter(objectAdapter);
@@ -54,8 +51,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Staff implements Adapter {
         MangaFragment$Staff staff = (MangaFragment$Staff) obj;
         writer.name("edges");
         MangaFragmentImpl_ResponseAdapter$Edge edgeAdapter = MangaFragmentImpl_ResponseAdapter$Edge.INSTANCE;
-        CompiledArgument argument = Adapters.StringAdapter;
-        BiometricPrompt objectAdapter = new BiometricPrompt(edgeAdapter, false);
+        ObjectAdapter objectAdapter = new ObjectAdapter(edgeAdapter, false);
         NullableAdapter nullableAdapter = new NullableAdapter(objectAdapter);
         zzs listAdapter = new zzs(nullableAdapter, (byte) 11);
         List edges = staff.edges;

@@ -1,8 +1,7 @@
 package priverix.graphql.kitsu.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -36,7 +35,7 @@ public final class KitsuAddLibMangaMutation_ResponseAdapter$Data implements Adap
         }
         // Reached only when the key never appeared; missingField is expected to throw, and the
         // throw after it only satisfies the compiler.
-        SizeKt.missingField(reader, "libraryEntry");
+        Assertions.missingField(reader, "libraryEntry");
         throw null;
     }
 

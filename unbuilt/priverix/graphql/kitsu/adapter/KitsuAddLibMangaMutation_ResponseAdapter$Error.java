@@ -1,9 +1,8 @@
 package priverix.graphql.kitsu.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -32,7 +31,7 @@ public final class KitsuAddLibMangaMutation_ResponseAdapter$Error implements Ada
             return new KitsuAddLibMangaMutation$Error(str);
         }
         // An absent message fails the whole parse instead of yielding an Error with null text.
-        SizeKt.missingField(reader, "message");
+        Assertions.missingField(reader, "message");
         throw null;
     }
 

@@ -1,9 +1,8 @@
 package priverix.graphql.kitsu.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -33,7 +32,7 @@ public final class KitsuAddLibMangaMutation_ResponseAdapter$LibraryEntry1 implem
         }
         // A missing id is fatal; missingField is expected to throw, and the throw after it only
         // satisfies the compiler.
-        SizeKt.missingField(reader, "id");
+        Assertions.missingField(reader, "id");
         throw null;
     }
 

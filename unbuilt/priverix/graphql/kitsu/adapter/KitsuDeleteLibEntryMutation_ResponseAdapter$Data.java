@@ -1,11 +1,9 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
@@ -30,14 +28,14 @@ public final class KitsuDeleteLibEntryMutation_ResponseAdapter$Data implements A
         // selectName returns 0 only for "libraryEntry"; any other result ends the loop. A repeated
         // key overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            libraryEntry = (KitsuDeleteLibEntryMutation$LibraryEntry) new BiometricPrompt(KitsuDeleteLibEntryMutation_ResponseAdapter$LibraryEntry.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            libraryEntry = (KitsuDeleteLibEntryMutation$LibraryEntry) new ObjectAdapter(KitsuDeleteLibEntryMutation_ResponseAdapter$LibraryEntry.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         if (libraryEntry != null) {
             return new KitsuDeleteLibEntryMutation$Data(libraryEntry);
         }
         // Reached when the field is absent, so the result never holds a null entry. The throw only
         // runs if missingField returns.
-        SizeKt.missingField(reader, "libraryEntry");
+        Assertions.missingField(reader, "libraryEntry");
         throw null;
     }
 

@@ -1,9 +1,8 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -39,7 +38,7 @@ public final class KitsuDeleteLibEntryMutation_ResponseAdapter$Delete implements
                     reader.skipValue();
                     list = null;
                 } else {
-                    list = (List) new zzs(new BiometricPrompt(KitsuDeleteLibEntryMutation_ResponseAdapter$Error.INSTANCE, false), (byte) 11).fromJson(reader, customScalarAdapters);
+                    list = (List) new zzs(new ObjectAdapter(KitsuDeleteLibEntryMutation_ResponseAdapter$Error.INSTANCE, false), (byte) 11).fromJson(reader, customScalarAdapters);
                 }
             } else if (selectName != 1) {
                 // Any index other than 0 or 1 ends the object. Whatever was read so far is
@@ -50,7 +49,7 @@ public final class KitsuDeleteLibEntryMutation_ResponseAdapter$Delete implements
                     reader.skipValue();
                     libraryEntry = null;
                 } else {
-                    libraryEntry = (KitsuDeleteLibEntryMutation$LibraryEntry1) new BiometricPrompt(KitsuDeleteLibEntryMutation_ResponseAdapter$LibraryEntry1.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    libraryEntry = (KitsuDeleteLibEntryMutation$LibraryEntry1) new ObjectAdapter(KitsuDeleteLibEntryMutation_ResponseAdapter$LibraryEntry1.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             }
         }
@@ -65,13 +64,13 @@ public final class KitsuDeleteLibEntryMutation_ResponseAdapter$Delete implements
         if (value.errors == null) {
             writer.nullValue();
         } else {
-            new zzs(new BiometricPrompt(KitsuDeleteLibEntryMutation_ResponseAdapter$Error.INSTANCE, false), (byte) 11).toJson(writer, customScalarAdapters, value.errors);
+            new zzs(new ObjectAdapter(KitsuDeleteLibEntryMutation_ResponseAdapter$Error.INSTANCE, false), (byte) 11).toJson(writer, customScalarAdapters, value.errors);
         }
         writer.name("libraryEntry");
         if (value.libraryEntry == null) {
             writer.nullValue();
             return;
         }
-        new BiometricPrompt(KitsuDeleteLibEntryMutation_ResponseAdapter$LibraryEntry1.INSTANCE, false).toJson(writer, customScalarAdapters, value.libraryEntry);
+        new ObjectAdapter(KitsuDeleteLibEntryMutation_ResponseAdapter$LibraryEntry1.INSTANCE, false).toJson(writer, customScalarAdapters, value.libraryEntry);
     }
 }

@@ -1,9 +1,8 @@
 package priverix.graphql.kitsu.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -32,7 +31,7 @@ public final class KitsuDeleteLibEntryMutation_ResponseAdapter$Error implements 
             return new KitsuDeleteLibEntryMutation$Error(message);
         }
         // An absent or null message fails here instead of building an Error with a null message.
-        SizeKt.missingField(reader, "message");
+        Assertions.missingField(reader, "message");
         throw null;
     }
 

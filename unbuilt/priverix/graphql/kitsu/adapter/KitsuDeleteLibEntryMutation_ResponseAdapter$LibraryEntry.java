@@ -1,9 +1,8 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -33,7 +32,7 @@ public final class KitsuDeleteLibEntryMutation_ResponseAdapter$LibraryEntry impl
                 reader.skipValue();
                 delete = null;
             } else {
-                delete = (KitsuDeleteLibEntryMutation$Delete) new BiometricPrompt(KitsuDeleteLibEntryMutation_ResponseAdapter$Delete.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                delete = (KitsuDeleteLibEntryMutation$Delete) new ObjectAdapter(KitsuDeleteLibEntryMutation_ResponseAdapter$Delete.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
         // There is no missing-field check here, so an absent "delete" gives the same result as an
@@ -50,6 +49,6 @@ public final class KitsuDeleteLibEntryMutation_ResponseAdapter$LibraryEntry impl
             writer.nullValue();
             return;
         }
-        new BiometricPrompt(KitsuDeleteLibEntryMutation_ResponseAdapter$Delete.INSTANCE, false).toJson(writer, customScalarAdapters, value.delete);
+        new ObjectAdapter(KitsuDeleteLibEntryMutation_ResponseAdapter$Delete.INSTANCE, false).toJson(writer, customScalarAdapters, value.delete);
     }
 }

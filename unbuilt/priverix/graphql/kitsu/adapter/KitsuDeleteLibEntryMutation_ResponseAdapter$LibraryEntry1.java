@@ -1,9 +1,8 @@
 package priverix.graphql.kitsu.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -32,7 +31,7 @@ public final class KitsuDeleteLibEntryMutation_ResponseAdapter$LibraryEntry1 imp
             return new KitsuDeleteLibEntryMutation$LibraryEntry1(id);
         }
         // Without an id the read fails, so LibraryEntry1 always holds a non-null id.
-        SizeKt.missingField(reader, "id");
+        Assertions.missingField(reader, "id");
         throw null;
     }
 

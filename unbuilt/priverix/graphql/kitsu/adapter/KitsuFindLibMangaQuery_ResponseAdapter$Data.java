@@ -1,9 +1,8 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -28,14 +27,14 @@ public final class KitsuFindLibMangaQuery_ResponseAdapter$Data implements Adapte
         // Loops until selectName reports a name outside RESPONSE_NAMES. If the key repeats, the
         // last value read wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            BiometricPrompt prompt = new BiometricPrompt(KitsuFindLibMangaQuery_ResponseAdapter$FindMangaById.INSTANCE, true);
+            ObjectAdapter objectAdapter = new ObjectAdapter(KitsuFindLibMangaQuery_ResponseAdapter$FindMangaById.INSTANCE, true);
             // An explicit JSON null is consumed and kept as null, so "no manga with that id" is a
             // valid result, not an error.
             if (reader.peek() == JsonReader$Token.NULL) {
                 reader.skipValue();
                 findMangaById = null;
             } else {
-                findMangaById = (KitsuFindLibMangaQuery$FindMangaById) prompt.fromJson(reader, customScalarAdapters);
+                findMangaById = (KitsuFindLibMangaQuery$FindMangaById) objectAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // If the key never appears, findMangaById stays null and no error is raised.
@@ -47,12 +46,12 @@ public final class KitsuFindLibMangaQuery_ResponseAdapter$Data implements Adapte
         KitsuFindLibMangaQuery$Data value = (KitsuFindLibMangaQuery$Data) o;
         // The field is always written, as null when absent, so fromJson reads back the same shape.
         writer.name("findMangaById");
-        BiometricPrompt prompt = new BiometricPrompt(KitsuFindLibMangaQuery_ResponseAdapter$FindMangaById.INSTANCE, true);
+        ObjectAdapter objectAdapter = new ObjectAdapter(KitsuFindLibMangaQuery_ResponseAdapter$FindMangaById.INSTANCE, true);
         KitsuFindLibMangaQuery$FindMangaById findMangaById = value.findMangaById;
         if (findMangaById == null) {
             writer.nullValue();
             return;
         }
-        prompt.toJson(writer, customScalarAdapters, findMangaById);
+        objectAdapter.toJson(writer, customScalarAdapters, findMangaById);
     }
 }

@@ -1,12 +1,10 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -40,14 +38,14 @@ public final class KitsuFindLibMangaQuery_ResponseAdapter$FindMangaById implemen
                 if (selectName != 1) {
                     break;
                 }
-                BiometricPrompt prompt = new BiometricPrompt(KitsuFindLibMangaQuery_ResponseAdapter$MyLibraryEntry.INSTANCE, false);
+                ObjectAdapter objectAdapter = new ObjectAdapter(KitsuFindLibMangaQuery_ResponseAdapter$MyLibraryEntry.INSTANCE, false);
                 // A null library entry means the manga is not in the user's library. It is kept as
                 // null rather than treated as an error.
                 if (reader.peek() == JsonReader$Token.NULL) {
                     reader.skipValue();
                     myLibraryEntry = null;
                 } else {
-                    myLibraryEntry = (KitsuFindLibMangaQuery$MyLibraryEntry) prompt.fromJson(reader, customScalarAdapters);
+                    myLibraryEntry = (KitsuFindLibMangaQuery$MyLibraryEntry) objectAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -59,7 +57,7 @@ public final class KitsuFindLibMangaQuery_ResponseAdapter$FindMangaById implemen
         // "__typename" is required. This check runs after the fragment pass, so a missing type
         // name is reported only once both passes are done.
         if (str == null) {
-            SizeKt.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         }
         return new KitsuFindLibMangaQuery$FindMangaById(str, myLibraryEntry, mangaFragment);
@@ -71,12 +69,12 @@ public final class KitsuFindLibMangaQuery_ResponseAdapter$FindMangaById implemen
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("myLibraryEntry");
-        BiometricPrompt prompt = new BiometricPrompt(KitsuFindLibMangaQuery_ResponseAdapter$MyLibraryEntry.INSTANCE, false);
+        ObjectAdapter objectAdapter = new ObjectAdapter(KitsuFindLibMangaQuery_ResponseAdapter$MyLibraryEntry.INSTANCE, false);
         KitsuFindLibMangaQuery$MyLibraryEntry myLibraryEntry = value.myLibraryEntry;
         if (myLibraryEntry == null) {
             writer.nullValue();
         } else {
-            prompt.toJson(writer, customScalarAdapters, myLibraryEntry);
+            objectAdapter.toJson(writer, customScalarAdapters, myLibraryEntry);
         }
         // The fragment's fields are written into the same object, after "myLibraryEntry", which
         // matches how fromJson reads both passes from one object.

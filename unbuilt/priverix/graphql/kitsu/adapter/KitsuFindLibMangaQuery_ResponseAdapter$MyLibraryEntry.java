@@ -1,10 +1,9 @@
 package priverix.graphql.kitsu.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.adapter.core.KotlinInstantAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
@@ -101,23 +100,23 @@ public final class KitsuFindLibMangaQuery_ResponseAdapter$MyLibraryEntry impleme
                 // field is present.
                 default:
                     if (str == null) {
-                        SizeKt.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         throw null;
                     }
                     if (bool == null) {
-                        SizeKt.missingField(reader, "private");
+                        Assertions.missingField(reader, "private");
                         throw null;
                     }
                     // Unboxing happens only after the null check, so a missing field never
                     // surfaces as an unboxing failure.
                     boolean booleanValue = bool.booleanValue();
                     if (num2 == null) {
-                        SizeKt.missingField(reader, "progress");
+                        Assertions.missingField(reader, "progress");
                         throw null;
                     }
                     int intValue = num2.intValue();
                     if (libraryEntryStatusEnum == null) {
-                        SizeKt.missingField(reader, "status");
+                        Assertions.missingField(reader, "status");
                         throw null;
                     }
                     return new KitsuFindLibMangaQuery$MyLibraryEntry(str, booleanValue, intValue, num3, libraryEntryStatusEnum, instant, instant2);

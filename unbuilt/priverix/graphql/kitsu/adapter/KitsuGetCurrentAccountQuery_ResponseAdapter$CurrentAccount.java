@@ -1,12 +1,10 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
@@ -42,7 +40,7 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount im
                     // "profile" is read without a null-token check. A JSON null here is not caught
                     // the way the nullable fields are, and an absent profile fails the required
                     // check below.
-                    profile = (KitsuGetCurrentAccountQuery$Profile) new BiometricPrompt(KitsuGetCurrentAccountQuery_ResponseAdapter$Profile.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    profile = (KitsuGetCurrentAccountQuery$Profile) new ObjectAdapter(KitsuGetCurrentAccountQuery_ResponseAdapter$Profile.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else {
                     String nextString = reader.nextString();
                     // The switch on the string's hash picks a candidate, and the equals check
@@ -87,15 +85,15 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount im
         // Required-field checks run only after the whole object has been consumed, in declaration
         // order, so the first missing field named is "id".
         if (str2 == null) {
-            SizeKt.missingField(reader, "id");
+            Assertions.missingField(reader, "id");
             throw null;
         }
         if (ratingSystemEnum == null) {
-            SizeKt.missingField(reader, "ratingSystem");
+            Assertions.missingField(reader, "ratingSystem");
             throw null;
         }
         if (profile == null) {
-            SizeKt.missingField(reader, "profile");
+            Assertions.missingField(reader, "profile");
             throw null;
         }
         return new KitsuGetCurrentAccountQuery$CurrentAccount(str2, ratingSystemEnum, profile);

@@ -1,9 +1,8 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -28,14 +27,14 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$Data implements A
         // Reads until a name outside the list appears. If "currentAccount" repeats, the last value
         // wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            BiometricPrompt prompt = new BiometricPrompt(KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount.INSTANCE, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount.INSTANCE, false);
             // A null account is consumed and kept as null, so this result is allowed rather than
             // raised as an error.
             if (reader.peek() == JsonReader$Token.NULL) {
                 reader.skipValue();
                 currentAccount = null;
             } else {
-                currentAccount = (KitsuGetCurrentAccountQuery$CurrentAccount) prompt.fromJson(reader, customScalarAdapters);
+                currentAccount = (KitsuGetCurrentAccountQuery$CurrentAccount) objectAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // An absent "currentAccount" key also yields null here, the same result as an explicit
@@ -49,12 +48,12 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$Data implements A
         // The key is always written, as null when there is no account, so the written JSON matches
         // what fromJson accepts.
         writer.name("currentAccount");
-        BiometricPrompt prompt = new BiometricPrompt(KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount.INSTANCE, false);
+        ObjectAdapter objectAdapter = new ObjectAdapter(KitsuGetCurrentAccountQuery_ResponseAdapter$CurrentAccount.INSTANCE, false);
         KitsuGetCurrentAccountQuery$CurrentAccount currentAccount = value.currentAccount;
         if (currentAccount == null) {
             writer.nullValue();
             return;
         }
-        prompt.toJson(writer, customScalarAdapters, currentAccount);
+        objectAdapter.toJson(writer, customScalarAdapters, currentAccount);
     }
 }

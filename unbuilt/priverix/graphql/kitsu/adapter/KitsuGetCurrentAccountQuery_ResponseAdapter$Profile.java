@@ -1,9 +1,8 @@
 package priverix.graphql.kitsu.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -30,7 +29,7 @@ public final class KitsuGetCurrentAccountQuery_ResponseAdapter$Profile implement
         }
         // A profile without "name" fails here instead of producing an object with a null name.
         if (str == null) {
-            SizeKt.missingField(reader, "name");
+            Assertions.missingField(reader, "name");
             throw null;
         }
         return new KitsuGetCurrentAccountQuery$Profile(str);

@@ -1,10 +1,9 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -33,7 +32,7 @@ public final class KitsuGetMangaDetailsByIdQuery_ResponseAdapter$Data implements
             KitsuGetMangaDetailsByIdQuery_ResponseAdapter$FindMangaById findMangaByIdAdapter = KitsuGetMangaDetailsByIdQuery_ResponseAdapter$FindMangaById.INSTANCE;
             // This call discards its result and does not change the reading steps that follow.
             Adapters.StringAdapter.getClass();
-            BiometricPrompt objectAdapter = new BiometricPrompt(findMangaByIdAdapter, true);
+            ObjectAdapter objectAdapter = new ObjectAdapter(findMangaByIdAdapter, true);
             // An explicit JSON null is consumed here rather than passed on, so the field ends up
             // null instead of failing.
             if (jsonReader.peek() == JsonReader$Token.NULL) {
@@ -55,7 +54,7 @@ public final class KitsuGetMangaDetailsByIdQuery_ResponseAdapter$Data implements
         jsonWriter.name("findMangaById");
         KitsuGetMangaDetailsByIdQuery_ResponseAdapter$FindMangaById findMangaByIdAdapter = KitsuGetMangaDetailsByIdQuery_ResponseAdapter$FindMangaById.INSTANCE;
         Adapters.StringAdapter.getClass();
-        BiometricPrompt objectAdapter = new BiometricPrompt(findMangaByIdAdapter, true);
+        ObjectAdapter objectAdapter = new ObjectAdapter(findMangaByIdAdapter, true);
         KitsuGetMangaDetailsByIdQuery$FindMangaById findMangaById = data.findMangaById;
         if (findMangaById == null) {
             jsonWriter.nullValue();

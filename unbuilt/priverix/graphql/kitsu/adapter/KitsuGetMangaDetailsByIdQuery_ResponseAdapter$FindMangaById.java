@@ -1,9 +1,8 @@
 package priverix.graphql.kitsu.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -38,7 +37,7 @@ public final class KitsuGetMangaDetailsByIdQuery_ResponseAdapter$FindMangaById i
         // The check runs after the fragment is parsed, so a fragment error is raised before a
         // missing "__typename" error.
         if (str == null) {
-            SizeKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
         return new KitsuGetMangaDetailsByIdQuery$FindMangaById(str, mangaFragment);

@@ -1,10 +1,9 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -33,7 +32,7 @@ public final class KitsuGetMangaDetailsBySlugQuery_ResponseAdapter$Data implemen
             KitsuGetMangaDetailsBySlugQuery_ResponseAdapter$FindMangaBySlug findMangaBySlugAdapter = KitsuGetMangaDetailsBySlugQuery_ResponseAdapter$FindMangaBySlug.INSTANCE;
             // This call's result is discarded. Reading does not depend on it.
             Adapters.StringAdapter.getClass();
-            BiometricPrompt objectAdapter = new BiometricPrompt(findMangaBySlugAdapter, true);
+            ObjectAdapter objectAdapter = new ObjectAdapter(findMangaBySlugAdapter, true);
             // A JSON null is skipped and kept as null. A null here means no manga matched the
             // slug, not a parse error.
             if (jsonReader.peek() == JsonReader$Token.NULL) {
@@ -55,7 +54,7 @@ public final class KitsuGetMangaDetailsBySlugQuery_ResponseAdapter$Data implemen
         jsonWriter.name("findMangaBySlug");
         KitsuGetMangaDetailsBySlugQuery_ResponseAdapter$FindMangaBySlug findMangaBySlugAdapter = KitsuGetMangaDetailsBySlugQuery_ResponseAdapter$FindMangaBySlug.INSTANCE;
         Adapters.StringAdapter.getClass();
-        BiometricPrompt objectAdapter = new BiometricPrompt(findMangaBySlugAdapter, true);
+        ObjectAdapter objectAdapter = new ObjectAdapter(findMangaBySlugAdapter, true);
         KitsuGetMangaDetailsBySlugQuery$FindMangaBySlug findMangaBySlug = data.findMangaBySlug;
         if (findMangaBySlug == null) {
             jsonWriter.nullValue();

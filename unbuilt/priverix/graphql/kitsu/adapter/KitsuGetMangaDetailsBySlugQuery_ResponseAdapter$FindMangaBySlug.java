@@ -1,9 +1,8 @@
 package priverix.graphql.kitsu.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -37,7 +36,7 @@ public final class KitsuGetMangaDetailsBySlugQuery_ResponseAdapter$FindMangaBySl
         MangaFragment mangaFragment = MangaFragmentImpl_ResponseAdapter$MangaFragment.fromJson_2(jsonReader, customScalarAdapters);
         // A missing "__typename" is reported only after the fragment has been read.
         if (str == null) {
-            SizeKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
         return new KitsuGetMangaDetailsBySlugQuery$FindMangaBySlug(str, mangaFragment);

@@ -1,12 +1,10 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
@@ -33,11 +31,11 @@ public final class KitsuSearchMangaByTitleQuery_ResponseAdapter$Data implements 
             Adapters.StringAdapter.getClass();
             // The wrapper here is built with false, whereas the lookup adapters pass true. No
             // JSON-null check comes first.
-            searchMangaByTitle = (KitsuSearchMangaByTitleQuery$SearchMangaByTitle) new BiometricPrompt(searchMangaByTitleAdapter, false).fromJson(jsonReader, customScalarAdapters);
+            searchMangaByTitle = (KitsuSearchMangaByTitleQuery$SearchMangaByTitle) new ObjectAdapter(searchMangaByTitleAdapter, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Fails when the key never appeared in the object.
         if (searchMangaByTitle == null) {
-            SizeKt.missingField(jsonReader, "searchMangaByTitle");
+            Assertions.missingField(jsonReader, "searchMangaByTitle");
             throw null;
         }
         return new KitsuSearchMangaByTitleQuery$Data(searchMangaByTitle);

@@ -1,9 +1,8 @@
 package priverix.graphql.kitsu.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -37,7 +36,7 @@ public final class KitsuSearchMangaByTitleQuery_ResponseAdapter$Node implements 
         // Checked after the fragment is read, so a fragment error takes priority over a missing
         // "__typename".
         if (str == null) {
-            SizeKt.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
         return new KitsuSearchMangaByTitleQuery$Node(str, mangaFragment);

@@ -1,11 +1,10 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -34,7 +33,7 @@ public final class KitsuSearchMangaByTitleQuery_ResponseAdapter$SearchMangaByTit
             Adapters.StringAdapter.getClass();
             // The element adapter is wrapped in NullableAdapter, so null entries inside the list
             // are kept, not rejected.
-            zzs listAdapter = new zzs(new NullableAdapter(new BiometricPrompt(nodeAdapter, true)), (byte) 11);
+            zzs listAdapter = new zzs(new NullableAdapter(new ObjectAdapter(nodeAdapter, true)), (byte) 11);
             // A JSON null for the whole list is skipped here. The list adapter only ever sees a
             // non-null value.
             if (jsonReader.peek() == JsonReader$Token.NULL) {
@@ -55,7 +54,7 @@ public final class KitsuSearchMangaByTitleQuery_ResponseAdapter$SearchMangaByTit
         jsonWriter.name("nodes");
         KitsuSearchMangaByTitleQuery_ResponseAdapter$Node nodeAdapter = KitsuSearchMangaByTitleQuery_ResponseAdapter$Node.INSTANCE;
         Adapters.StringAdapter.getClass();
-        zzs listAdapter = new zzs(new NullableAdapter(new BiometricPrompt(nodeAdapter, true)), (byte) 11);
+        zzs listAdapter = new zzs(new NullableAdapter(new ObjectAdapter(nodeAdapter, true)), (byte) 11);
         List nodes = searchMangaByTitle.nodes;
         if (nodes == null) {
             jsonWriter.nullValue();

@@ -1,11 +1,9 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
@@ -30,14 +28,14 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$Data implements A
         // selectName returns 0 only for libraryEntry; any other result ends the loop, so a
         // repeated key simply overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            entry = (KitsuUpdateLibMangaMutation$LibraryEntry) new BiometricPrompt(KitsuUpdateLibMangaMutation_ResponseAdapter$LibraryEntry.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            entry = (KitsuUpdateLibMangaMutation$LibraryEntry) new ObjectAdapter(KitsuUpdateLibMangaMutation_ResponseAdapter$LibraryEntry.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         if (entry != null) {
             return new KitsuUpdateLibMangaMutation$Data(entry);
         }
         // A response without libraryEntry is rejected here; missingField is expected to throw, and
         // the throw after it only satisfies the compiler.
-        SizeKt.missingField(reader, "libraryEntry");
+        Assertions.missingField(reader, "libraryEntry");
         throw null;
     }
 

@@ -1,9 +1,8 @@
 package priverix.graphql.kitsu.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -33,7 +32,7 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$Error implements 
         }
         // An error object lacking a message never yields an instance; missingField is expected to
         // throw before the null throw is reached.
-        SizeKt.missingField(reader, "message");
+        Assertions.missingField(reader, "message");
         throw null;
     }
 

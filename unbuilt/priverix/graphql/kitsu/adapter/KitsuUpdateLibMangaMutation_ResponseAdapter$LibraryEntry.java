@@ -1,9 +1,8 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -33,7 +32,7 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$LibraryEntry impl
                 reader.skipValue();
                 update = null;
             } else {
-                update = (KitsuUpdateLibMangaMutation$Update) new BiometricPrompt(KitsuUpdateLibMangaMutation_ResponseAdapter$Update.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                update = (KitsuUpdateLibMangaMutation$Update) new ObjectAdapter(KitsuUpdateLibMangaMutation_ResponseAdapter$Update.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
         // Unlike the parent adapter, a missing update is not an error: the entry is built with a
@@ -52,6 +51,6 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$LibraryEntry impl
             writer.nullValue();
             return;
         }
-        new BiometricPrompt(KitsuUpdateLibMangaMutation_ResponseAdapter$Update.INSTANCE, false).toJson(writer, customScalarAdapters, update);
+        new ObjectAdapter(KitsuUpdateLibMangaMutation_ResponseAdapter$Update.INSTANCE, false).toJson(writer, customScalarAdapters, update);
     }
 }

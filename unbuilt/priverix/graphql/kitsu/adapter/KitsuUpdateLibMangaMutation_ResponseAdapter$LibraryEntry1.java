@@ -1,9 +1,8 @@
 package priverix.graphql.kitsu.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -32,7 +31,7 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$LibraryEntry1 imp
             return new KitsuUpdateLibMangaMutation$LibraryEntry1(id);
         }
         // Without an id the parse fails instead of returning an entry with a null id.
-        SizeKt.missingField(reader, "id");
+        Assertions.missingField(reader, "id");
         throw null;
     }
 

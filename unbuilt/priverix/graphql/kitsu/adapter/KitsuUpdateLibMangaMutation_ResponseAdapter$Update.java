@@ -1,9 +1,8 @@
 package priverix.graphql.kitsu.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -42,7 +41,7 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$Update implements
                     reader.skipValue();
                     list = null;
                 } else {
-                    list = (List) new zzs(new BiometricPrompt(KitsuUpdateLibMangaMutation_ResponseAdapter$Error.INSTANCE, false), (byte) 11).fromJson(reader, customScalarAdapters);
+                    list = (List) new zzs(new ObjectAdapter(KitsuUpdateLibMangaMutation_ResponseAdapter$Error.INSTANCE, false), (byte) 11).fromJson(reader, customScalarAdapters);
                 }
             } else if (selectName != 1) {
                 // Returning on the first unmatched name means neither field is required, so an
@@ -54,7 +53,7 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$Update implements
                     reader.skipValue();
                     entry = null;
                 } else {
-                    entry = (KitsuUpdateLibMangaMutation$LibraryEntry1) new BiometricPrompt(KitsuUpdateLibMangaMutation_ResponseAdapter$LibraryEntry1.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    entry = (KitsuUpdateLibMangaMutation$LibraryEntry1) new ObjectAdapter(KitsuUpdateLibMangaMutation_ResponseAdapter$LibraryEntry1.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             }
         }
@@ -70,7 +69,7 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$Update implements
         if (errors == null) {
             writer.nullValue();
         } else {
-            new zzs(new BiometricPrompt(KitsuUpdateLibMangaMutation_ResponseAdapter$Error.INSTANCE, false), (byte) 11).toJson(writer, customScalarAdapters, errors);
+            new zzs(new ObjectAdapter(KitsuUpdateLibMangaMutation_ResponseAdapter$Error.INSTANCE, false), (byte) 11).toJson(writer, customScalarAdapters, errors);
         }
         writer.name("libraryEntry");
         KitsuUpdateLibMangaMutation$LibraryEntry1 libraryEntry = update.libraryEntry;
@@ -79,6 +78,6 @@ public final class KitsuUpdateLibMangaMutation_ResponseAdapter$Update implements
             writer.nullValue();
             return;
         }
-        new BiometricPrompt(KitsuUpdateLibMangaMutation_ResponseAdapter$LibraryEntry1.INSTANCE, false).toJson(writer, customScalarAdapters, libraryEntry);
+        new ObjectAdapter(KitsuUpdateLibMangaMutation_ResponseAdapter$LibraryEntry1.INSTANCE, false).toJson(writer, customScalarAdapters, libraryEntry);
     }
 }

@@ -1,13 +1,12 @@
 package priverix.graphql.kitsu.fragment;
 
-import androidx.biometric.BiometricPrompt;
-
 import coil3.decode.DecodeUtils;
-import coil3.size.SizeKt;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -55,16 +54,16 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                 case 1:
                     // Titles is wrapped with false as its second argument, and the nested object
                     // is read in place by the Titles adapter.
-                    mangaFragment_Titles = (MangaFragment$Titles) new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$Titles.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    mangaFragment_Titles = (MangaFragment$Titles) new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Titles.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    mangaFragment_Staff = (MangaFragment$Staff) new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$Staff.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    mangaFragment_Staff = (MangaFragment$Staff) new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Staff.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 4: {
-                    BiometricPrompt posterImageAdapter = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$PosterImage.INSTANCE, false);
+                    ObjectAdapter posterImageAdapter = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$PosterImage.INSTANCE, false);
                     // A JSON null for posterImage is consumed here so the nested adapter never
                     // sees it; the field then stays null, which the constructor accepts.
                     if (reader.peek() == JsonReader$Token.NULL) {
@@ -151,27 +150,27 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                 // posterImage, startDate and averageRating may be absent or null.
                 default:
                     if (str == null) {
-                        SizeKt.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         throw new KotlinNothingValueException();
                     } else if (mangaFragment_Titles == null) {
-                        SizeKt.missingField(reader, "titles");
+                        Assertions.missingField(reader, "titles");
                         throw new KotlinNothingValueException();
                     } else if (mangaFragment_Staff == null) {
-                        SizeKt.missingField(reader, "staff");
+                        Assertions.missingField(reader, "staff");
                         throw new KotlinNothingValueException();
                     } else if (map == null) {
-                        SizeKt.missingField(reader, "description");
+                        Assertions.missingField(reader, "description");
                         throw new KotlinNothingValueException();
                     } else if (releaseStatusEnum == null) {
-                        SizeKt.missingField(reader, "status");
+                        Assertions.missingField(reader, "status");
                         throw new KotlinNothingValueException();
                     } else if (mangaSubtypeEnum == null) {
-                        SizeKt.missingField(reader, "subtype");
+                        Assertions.missingField(reader, "subtype");
                         throw new KotlinNothingValueException();
                     } else if (str3 != null) {
                         return new MangaFragment(str, mangaFragment_Titles, num, mangaFragment_Staff, mangaFragment_PosterImage, map, releaseStatusEnum, mangaSubtypeEnum, str2, str3, d);
                     } else {
-                        SizeKt.missingField(reader, "slug");
+                        Assertions.missingField(reader, "slug");
                         throw new KotlinNothingValueException();
                     }
             }
@@ -196,7 +195,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
         MangaFragmentImpl_ResponseAdapter$Staff.INSTANCE.toJson(writer, customScalarAdapters, value.staff);
         writer.endObject();
         writer.name("posterImage");
-        BiometricPrompt posterImageAdapter = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$PosterImage.INSTANCE, false);
+        ObjectAdapter posterImageAdapter = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$PosterImage.INSTANCE, false);
         MangaFragment$PosterImage posterImage = value.posterImage;
         if (posterImage == null) {
             writer.nullValue();

@@ -1,12 +1,10 @@
 package priverix.graphql.kitsu.fragment;
 
-import androidx.biometric.BiometricPrompt;
-
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
@@ -34,16 +32,16 @@ public final class MangaFragmentImpl_ResponseAdapter$Node implements Adapter {
             } else if (selectName != 1) {
                 // role is checked before person, so when both are missing only role is reported.
                 if (str == null) {
-                    SizeKt.missingField(reader, "role");
+                    Assertions.missingField(reader, "role");
                     throw new KotlinNothingValueException();
                 } else if (mangaFragment_Person != null) {
                     return new MangaFragment$Node(str, mangaFragment_Person);
                 } else {
-                    SizeKt.missingField(reader, "person");
+                    Assertions.missingField(reader, "person");
                     throw new KotlinNothingValueException();
                 }
             } else {
-                mangaFragment_Person = (MangaFragment$Person) new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$Person.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                mangaFragment_Person = (MangaFragment$Person) new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Person.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,10 +1,8 @@
 package priverix.graphql.kitsu.fragment;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -34,12 +32,12 @@ public final class MangaFragmentImpl_ResponseAdapter$Original implements Adapter
             } else if (selectName != 1) {
                 // name is checked first, so an object missing both fields reports name.
                 if (str == null) {
-                    SizeKt.missingField(reader, "name");
+                    Assertions.missingField(reader, "name");
                     throw new KotlinNothingValueException();
                 } else if (str2 != null) {
                     return new MangaFragment$Original(str, str2);
                 } else {
-                    SizeKt.missingField(reader, "url");
+                    Assertions.missingField(reader, "url");
                     throw new KotlinNothingValueException();
                 }
             } else {
@@ -53,7 +51,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Original implements Adapter
         MangaFragment$Original value = (MangaFragment$Original) obj;
         writer.name("name");
         // One string adapter instance serves both fields since both are non-null strings.
-        CompiledArgument adapter = Adapters.StringAdapter;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("url");
         adapter.toJson(writer, customScalarAdapters, value.url);

@@ -1,9 +1,8 @@
 package priverix.graphql.kitsu.fragment;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -33,7 +32,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Person implements Adapter {
         if (str != null) {
             return new MangaFragment$Person(str);
         }
-        SizeKt.missingField(reader, "name");
+        Assertions.missingField(reader, "name");
         throw new KotlinNothingValueException();
     }
 

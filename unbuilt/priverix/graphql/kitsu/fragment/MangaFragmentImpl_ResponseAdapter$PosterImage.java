@@ -1,11 +1,9 @@
 package priverix.graphql.kitsu.fragment;
 
-import androidx.biometric.BiometricPrompt;
-
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
@@ -29,7 +27,7 @@ public final class MangaFragmentImpl_ResponseAdapter$PosterImage implements Adap
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                BiometricPrompt viewAdapter = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$View.INSTANCE, false);
+                ObjectAdapter viewAdapter = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$View.INSTANCE, false);
                 // views must be a JSON array; an empty array yields an empty list, which passes
                 // the required check, while a JSON null here would not be accepted by beginArray.
                 reader.beginArray();
@@ -43,16 +41,16 @@ public final class MangaFragmentImpl_ResponseAdapter$PosterImage implements Adap
             } else if (selectName != 1) {
                 // views is checked before original, so when both are missing views is reported.
                 if (list == null) {
-                    SizeKt.missingField(reader, "views");
+                    Assertions.missingField(reader, "views");
                     throw new KotlinNothingValueException();
                 } else if (mangaFragment_Original != null) {
                     return new MangaFragment$PosterImage(list, mangaFragment_Original);
                 } else {
-                    SizeKt.missingField(reader, "original");
+                    Assertions.missingField(reader, "original");
                     throw new KotlinNothingValueException();
                 }
             } else {
-                mangaFragment_Original = (MangaFragment$Original) new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$Original.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                mangaFragment_Original = (MangaFragment$Original) new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Original.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,10 +1,9 @@
 package priverix.graphql.kitsu.fragment;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -27,7 +26,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Staff implements Adapter {
         // If nodes is absent, list stays null and a Staff with null nodes is returned.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // list of nullable node objects
-            BiometricPrompt nodeAdapter = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$Node.INSTANCE, false);
+            ObjectAdapter nodeAdapter = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Node.INSTANCE, false);
             zzs listAdapter = new zzs(new NullableAdapter(nodeAdapter), (byte) 11);
             // A JSON null for nodes is skipped here; otherwise the list adapter reads an array
             // whose elements may each be null.
@@ -46,7 +45,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Staff implements Adapter {
         MangaFragment$Staff value = (MangaFragment$Staff) obj;
         writer.name("nodes");
         // list of nullable node objects
-        BiometricPrompt nodeAdapter = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$Node.INSTANCE, false);
+        ObjectAdapter nodeAdapter = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Node.INSTANCE, false);
         zzs listAdapter = new zzs(new NullableAdapter(nodeAdapter), (byte) 11);
         List nodes = value.nodes;
         // Writes JSON null for a null list and returns early, so the list adapter only ever sees a

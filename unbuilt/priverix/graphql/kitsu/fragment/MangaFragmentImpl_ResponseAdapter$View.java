@@ -1,10 +1,8 @@
 package priverix.graphql.kitsu.fragment;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -33,12 +31,12 @@ public final class MangaFragmentImpl_ResponseAdapter$View implements Adapter {
             } else if (selectName != 1) {
                 // name is validated before url, so an entry missing both reports name.
                 if (str == null) {
-                    SizeKt.missingField(reader, "name");
+                    Assertions.missingField(reader, "name");
                     throw new KotlinNothingValueException();
                 } else if (str2 != null) {
                     return new MangaFragment$View(str, str2);
                 } else {
-                    SizeKt.missingField(reader, "url");
+                    Assertions.missingField(reader, "url");
                     throw new KotlinNothingValueException();
                 }
             } else {
@@ -52,7 +50,7 @@ public final class MangaFragmentImpl_ResponseAdapter$View implements Adapter {
         MangaFragment$View value = (MangaFragment$View) obj;
         writer.name("name");
         // Both fields share one string adapter since both are non-null strings.
-        CompiledArgument adapter = Adapters.StringAdapter;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("url");
         adapter.toJson(writer, customScalarAdapters, value.url);

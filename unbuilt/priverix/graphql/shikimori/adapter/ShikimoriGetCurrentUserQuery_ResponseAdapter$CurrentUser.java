@@ -1,10 +1,8 @@
 package priverix.graphql.shikimori.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -43,11 +41,11 @@ public final class ShikimoriGetCurrentUserQuery_ResponseAdapter$CurrentUser impl
                 // A missing required field ends parsing here; missingField reports which one, and
                 // the throw is never reached.
                 if (id == null) {
-                    SizeKt.missingField(reader, "id");
+                    Assertions.missingField(reader, "id");
                     throw null;
                 }
                 if (nickname == null) {
-                    SizeKt.missingField(reader, "nickname");
+                    Assertions.missingField(reader, "nickname");
                     throw null;
                 }
                 // Reached only when both fields were present, so neither argument is null.
@@ -61,9 +59,9 @@ public final class ShikimoriGetCurrentUserQuery_ResponseAdapter$CurrentUser impl
         ShikimoriGetCurrentUserQuery$CurrentUser currentUser = (ShikimoriGetCurrentUserQuery$CurrentUser) obj;
         // Writes fields only; the caller opens and closes the enclosing object.
         jsonWriter.name("id");
-        CompiledArgument compiledArgument = Adapters.StringAdapter;
-        compiledArgument.toJson(jsonWriter, customScalarAdapters, currentUser.id);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, currentUser.id);
         jsonWriter.name("nickname");
-        compiledArgument.toJson(jsonWriter, customScalarAdapters, currentUser.nickname);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, currentUser.nickname);
     }
 }

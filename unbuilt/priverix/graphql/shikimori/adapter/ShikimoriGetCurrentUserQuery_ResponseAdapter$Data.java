@@ -1,9 +1,8 @@
 package priverix.graphql.shikimori.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -32,7 +31,7 @@ public final class ShikimoriGetCurrentUserQuery_ResponseAdapter$Data implements 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The false flag is passed as shown; the wrapped adapter parses the nested object's
             // fields.
-            BiometricPrompt userAdapter = new BiometricPrompt(ShikimoriGetCurrentUserQuery_ResponseAdapter$CurrentUser.INSTANCE, false);
+            ObjectAdapter userAdapter = new ObjectAdapter(ShikimoriGetCurrentUserQuery_ResponseAdapter$CurrentUser.INSTANCE, false);
             // The current user is nullable
             if (reader.peek() == JsonReader$Token.NULL) {
                 reader.skipValue();
@@ -50,7 +49,7 @@ public final class ShikimoriGetCurrentUserQuery_ResponseAdapter$Data implements 
         ShikimoriGetCurrentUserQuery$Data data = (ShikimoriGetCurrentUserQuery$Data) obj;
         jsonWriter.name("currentUser");
         // A null user is written as an explicit JSON null rather than skipping the field.
-        BiometricPrompt userAdapter = new BiometricPrompt(ShikimoriGetCurrentUserQuery_ResponseAdapter$CurrentUser.INSTANCE, false);
+        ObjectAdapter userAdapter = new ObjectAdapter(ShikimoriGetCurrentUserQuery_ResponseAdapter$CurrentUser.INSTANCE, false);
         ShikimoriGetCurrentUserQuery$CurrentUser currentUser = data.currentUser;
         if (currentUser == null) {
             jsonWriter.nullValue();

@@ -1,11 +1,9 @@
 package priverix.graphql.shikimori.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
@@ -29,7 +27,7 @@ public final class ShikimoriGetLibMangaQuery_ResponseAdapter$Data implements Ada
         ArrayList arrayList = null;
         // Each occurrence replaces the list, so with duplicate keys only the last array is kept.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            BiometricPrompt mangaAdapter = new BiometricPrompt(ShikimoriGetLibMangaQuery_ResponseAdapter$Manga.INSTANCE, false);
+            ObjectAdapter mangaAdapter = new ObjectAdapter(ShikimoriGetLibMangaQuery_ResponseAdapter$Manga.INSTANCE, false);
             // An empty array still yields an empty list, which satisfies the required check below.
             arrayList = new ArrayList();
             reader.beginArray();
@@ -42,7 +40,7 @@ public final class ShikimoriGetLibMangaQuery_ResponseAdapter$Data implements Ada
         if (arrayList != null) {
             return new ShikimoriGetLibMangaQuery$Data(arrayList);
         }
-        SizeKt.missingField(reader, "mangas");
+        Assertions.missingField(reader, "mangas");
         throw null;
     }
 

@@ -1,13 +1,10 @@
 package priverix.graphql.shikimori.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -53,7 +50,7 @@ public final class ShikimoriGetLibMangaQuery_ResponseAdapter$Manga implements Ad
             } else if (selectName == 4) {
                 // The userRate key may be absent or null; either way userRate stays null and no
                 // error is raised.
-                BiometricPrompt userRateAdapter = new BiometricPrompt(ShikimoriGetLibMangaQuery_ResponseAdapter$UserRate.INSTANCE, false);
+                ObjectAdapter userRateAdapter = new ObjectAdapter(ShikimoriGetLibMangaQuery_ResponseAdapter$UserRate.INSTANCE, false);
                 // The user rate is nullable
                 if (reader.peek() == JsonReader$Token.NULL) {
                     reader.skipValue();
@@ -65,19 +62,19 @@ public final class ShikimoriGetLibMangaQuery_ResponseAdapter$Manga implements Ad
                 // Required fields are checked in list order, so the first absent one is the one
                 // reported.
                 if (id == null) {
-                    SizeKt.missingField(reader, "id");
+                    Assertions.missingField(reader, "id");
                     throw null;
                 }
                 if (url == null) {
-                    SizeKt.missingField(reader, "url");
+                    Assertions.missingField(reader, "url");
                     throw null;
                 }
                 if (name == null) {
-                    SizeKt.missingField(reader, "name");
+                    Assertions.missingField(reader, "name");
                     throw null;
                 }
                 if (chapters == null) {
-                    SizeKt.missingField(reader, "chapters");
+                    Assertions.missingField(reader, "chapters");
                     throw null;
                 }
                 // userRate is passed as is and may be null.
@@ -90,17 +87,17 @@ public final class ShikimoriGetLibMangaQuery_ResponseAdapter$Manga implements Ad
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ShikimoriGetLibMangaQuery$Manga manga = (ShikimoriGetLibMangaQuery$Manga) obj;
         jsonWriter.name("id");
-        CompiledArgument compiledArgument = Adapters.StringAdapter;
-        compiledArgument.toJson(jsonWriter, customScalarAdapters, manga.id);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, manga.id);
         jsonWriter.name("url");
-        compiledArgument.toJson(jsonWriter, customScalarAdapters, manga.url);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, manga.url);
         jsonWriter.name("name");
-        compiledArgument.toJson(jsonWriter, customScalarAdapters, manga.name);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, manga.name);
         jsonWriter.name("chapters");
         Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, manga.chapters);
         // The key is always written, with null for a missing rate, keeping the output shape fixed.
         jsonWriter.name("userRate");
-        BiometricPrompt userRateAdapter = new BiometricPrompt(ShikimoriGetLibMangaQuery_ResponseAdapter$UserRate.INSTANCE, false);
+        ObjectAdapter userRateAdapter = new ObjectAdapter(ShikimoriGetLibMangaQuery_ResponseAdapter$UserRate.INSTANCE, false);
         ShikimoriGetLibMangaQuery$UserRate userRate = manga.userRate;
         if (userRate == null) {
             jsonWriter.nullValue();

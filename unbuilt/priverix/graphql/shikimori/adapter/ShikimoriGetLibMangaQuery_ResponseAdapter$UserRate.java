@@ -1,9 +1,8 @@
 package priverix.graphql.shikimori.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CompiledArgument;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -72,22 +71,22 @@ public final class ShikimoriGetLibMangaQuery_ResponseAdapter$UserRate implements
                 score = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (id == null) {
-                    SizeKt.missingField(reader, "id");
+                    Assertions.missingField(reader, "id");
                     throw null;
                 }
                 if (chapters == null) {
-                    SizeKt.missingField(reader, "chapters");
+                    Assertions.missingField(reader, "chapters");
                     throw null;
                 }
                 // Null only when the key never appeared in the object.
                 if (status == null) {
-                    SizeKt.missingField(reader, "status");
+                    Assertions.missingField(reader, "status");
                     throw null;
                 }
                 // Score is required like the others; an absent score fails rather than defaulting
                 // to zero.
                 if (score == null) {
-                    SizeKt.missingField(reader, "score");
+                    Assertions.missingField(reader, "score");
                     throw null;
                 }
                 return new ShikimoriGetLibMangaQuery$UserRate(id, chapters, status, score);

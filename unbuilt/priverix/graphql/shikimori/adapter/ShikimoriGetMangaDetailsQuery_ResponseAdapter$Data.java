@@ -1,12 +1,11 @@
 package priverix.graphql.shikimori.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import coil3.decode.DecodeUtils;
-import coil3.size.SizeKt;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
@@ -33,7 +32,7 @@ public final class ShikimoriGetMangaDetailsQuery_ResponseAdapter$Data implements
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Here the flag is true, unlike the library query, and the element adapter rewinds its
             // reader as shown below.
-            BiometricPrompt mangaAdapter = new BiometricPrompt(ShikimoriGetMangaDetailsQuery_ResponseAdapter$Manga.INSTANCE, true);
+            ObjectAdapter mangaAdapter = new ObjectAdapter(ShikimoriGetMangaDetailsQuery_ResponseAdapter$Manga.INSTANCE, true);
             arrayList = new ArrayList();
             reader.beginArray();
             while (reader.hasNext()) {
@@ -45,7 +44,7 @@ public final class ShikimoriGetMangaDetailsQuery_ResponseAdapter$Data implements
         if (arrayList != null) {
             return new ShikimoriGetMangaDetailsQuery$Data(arrayList);
         }
-        SizeKt.missingField(reader, "mangas");
+        Assertions.missingField(reader, "mangas");
         throw null;
     }
 

@@ -1,12 +1,11 @@
 package priverix.graphql.shikimori.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import coil3.decode.DecodeUtils;
-import coil3.size.SizeKt;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
@@ -34,7 +33,7 @@ public final class ShikimoriSearchMangaQuery_ResponseAdapter$Data implements Ada
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The wrapper is built with true, unlike the false used for nested objects, so element
             // handling here differs from the poster, airedOn and personRoles wrappers.
-            BiometricPrompt mangaAdapter = new BiometricPrompt(ShikimoriSearchMangaQuery_ResponseAdapter$Manga.INSTANCE, true);
+            ObjectAdapter mangaAdapter = new ObjectAdapter(ShikimoriSearchMangaQuery_ResponseAdapter$Manga.INSTANCE, true);
             reader.beginArray();
             list = new ArrayList();
             while (reader.hasNext()) {
@@ -48,7 +47,7 @@ public final class ShikimoriSearchMangaQuery_ResponseAdapter$Data implements Ada
             return new ShikimoriSearchMangaQuery$Data(list);
         }
         // missingField is expected to throw; the throw null after it only satisfies the compiler.
-        SizeKt.missingField(reader, "mangas");
+        Assertions.missingField(reader, "mangas");
         throw null;
     }
 

@@ -1,9 +1,8 @@
 package priverix.graphql.shikimori.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -41,7 +40,7 @@ public final class ShikimoriSearchMangaQuery_ResponseAdapter$Manga implements Ad
         if (typename != null) {
             return new ShikimoriSearchMangaQuery$Manga(typename, readFragment);
         }
-        SizeKt.missingField(reader, "__typename");
+        Assertions.missingField(reader, "__typename");
         throw null;
     }
 

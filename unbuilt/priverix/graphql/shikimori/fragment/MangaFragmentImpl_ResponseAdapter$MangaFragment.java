@@ -1,13 +1,10 @@
 package priverix.graphql.shikimori.fragment;
 
-import androidx.biometric.BiometricPrompt;
-
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -72,7 +69,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     break;
                 }
                 case 4: {
-                    BiometricPrompt posterAdapter = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$Poster.INSTANCE, false);
+                    ObjectAdapter posterAdapter = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Poster.INSTANCE, false);
                     Object value;
                     if (jsonReader.peek() == JsonReader$Token.NULL) {
                         jsonReader.skipValue();
@@ -104,7 +101,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     break;
                 }
                 case 8: {
-                    BiometricPrompt airedOnAdapter = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$AiredOn.INSTANCE, false);
+                    ObjectAdapter airedOnAdapter = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$AiredOn.INSTANCE, false);
                     Object value;
                     if (jsonReader.peek() == JsonReader$Token.NULL) {
                         jsonReader.skipValue();
@@ -120,7 +117,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     break;
                 // A null personRoles array stays null rather than becoming an empty list.
                 case 10: {
-                    BiometricPrompt personRoleAdapter = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$PersonRole.INSTANCE, false);
+                    ObjectAdapter personRoleAdapter = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$PersonRole.INSTANCE, false);
                     // List adapter over the person role objects
                     zzs personRolesAdapter = new zzs(personRoleAdapter, (byte) 11);
                     Object value;
@@ -138,15 +135,15 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                 // is the one reported.
                 default: {
                     if (id == null) {
-                        SizeKt.missingField(jsonReader, "id");
+                        Assertions.missingField(jsonReader, "id");
                         throw null;
                     }
                     if (name == null) {
-                        SizeKt.missingField(jsonReader, "name");
+                        Assertions.missingField(jsonReader, "name");
                         throw null;
                     }
                     if (chapters == null) {
-                        SizeKt.missingField(jsonReader, "chapters");
+                        Assertions.missingField(jsonReader, "chapters");
                         throw null;
                     }
                     // chapters is unboxed into an int, so it has to be non-null, which the check
@@ -155,7 +152,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     if (url != null) {
                         return new MangaFragment(id, name, intValue, mangaKindEnum, mangaFragment$Poster, score, url, mangaStatusEnum, mangaFragment$AiredOn, description, list);
                     }
-                    SizeKt.missingField(jsonReader, "url");
+                    Assertions.missingField(jsonReader, "url");
                     throw null;
                 }
             }
@@ -168,7 +165,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
      */
     public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MangaFragment mangaFragment) {
         jsonWriter.name("id");
-        CompiledArgument adapter = Adapters.StringAdapter;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, mangaFragment.id);
         jsonWriter.name("name");
         adapter.toJson(jsonWriter, customScalarAdapters, mangaFragment.name);
@@ -183,7 +180,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
             kindAdapter.toJson(jsonWriter, customScalarAdapters, mangaKindEnum);
         }
         jsonWriter.name("poster");
-        BiometricPrompt posterAdapter = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$Poster.INSTANCE, false);
+        ObjectAdapter posterAdapter = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Poster.INSTANCE, false);
         MangaFragment$Poster mangaFragment$Poster = mangaFragment.poster;
         if (mangaFragment$Poster == null) {
             jsonWriter.nullValue();
@@ -203,7 +200,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
             statusAdapter.toJson(jsonWriter, customScalarAdapters, mangaStatusEnum);
         }
         jsonWriter.name("airedOn");
-        BiometricPrompt airedOnAdapter = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$AiredOn.INSTANCE, false);
+        ObjectAdapter airedOnAdapter = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$AiredOn.INSTANCE, false);
         MangaFragment$AiredOn mangaFragment$AiredOn = mangaFragment.airedOn;
         if (mangaFragment$AiredOn == null) {
             jsonWriter.nullValue();
@@ -213,7 +210,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
         jsonWriter.name("description");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, mangaFragment.description);
         jsonWriter.name("personRoles");
-        BiometricPrompt personRoleAdapter = new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$PersonRole.INSTANCE, false);
+        ObjectAdapter personRoleAdapter = new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$PersonRole.INSTANCE, false);
         zzs personRolesAdapter = new zzs(personRoleAdapter, (byte) 11);
         List list = mangaFragment.personRoles;
         // Returning here is fine only because personRoles is the last field written; any field

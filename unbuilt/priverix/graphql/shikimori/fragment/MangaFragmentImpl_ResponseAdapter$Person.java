@@ -1,9 +1,8 @@
 package priverix.graphql.shikimori.fragment;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -30,7 +29,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Person implements Adapter {
         if (name != null) {
             return new MangaFragment$Person(name);
         }
-        SizeKt.missingField(jsonReader, "name");
+        Assertions.missingField(jsonReader, "name");
         throw null;
     }
 

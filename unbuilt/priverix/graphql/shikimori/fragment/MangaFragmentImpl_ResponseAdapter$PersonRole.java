@@ -1,13 +1,10 @@
 package priverix.graphql.shikimori.fragment;
 
-import androidx.biometric.BiometricPrompt;
-
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
@@ -34,21 +31,21 @@ public final class MangaFragmentImpl_ResponseAdapter$PersonRole implements Adapt
             if (selectName == 0) {
                 // The person value has no null check here, so a JSON null for "person" goes to the
                 // wrapped adapter as-is.
-                mangaFragment$Person = (MangaFragment$Person) new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$Person.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                mangaFragment$Person = (MangaFragment$Person) new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Person.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (selectName != 1) {
                     if (mangaFragment$Person == null) {
-                        SizeKt.missingField(jsonReader, "person");
+                        Assertions.missingField(jsonReader, "person");
                         throw null;
                     }
                     // An empty rolesEn array passes; only an absent key fails.
                     if (list != null) {
                         return new MangaFragment$PersonRole(mangaFragment$Person, list);
                     }
-                    SizeKt.missingField(jsonReader, "rolesEn");
+                    Assertions.missingField(jsonReader, "rolesEn");
                     throw null;
                 }
-                CompiledArgument stringAdapter = Adapters.StringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 jsonReader.beginArray();
                 // Each rolesEn key gives a fresh list, so a repeated key keeps only the last
                 // array.
@@ -71,7 +68,7 @@ public final class MangaFragmentImpl_ResponseAdapter$PersonRole implements Adapt
         personAdapter.toJson(jsonWriter, customScalarAdapters, mangaFragment$PersonRole.person);
         jsonWriter.endObject();
         jsonWriter.name("rolesEn");
-        CompiledArgument stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         Iterable rolesEn = mangaFragment$PersonRole.rolesEn;
         jsonWriter.beginArray();
         for (Object role : rolesEn) {

@@ -1,9 +1,8 @@
 package priverix.graphql.shikimori.fragment;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -31,7 +30,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Poster implements Adapter {
         if (mainUrl != null) {
             return new MangaFragment$Poster(mainUrl);
         }
-        SizeKt.missingField(jsonReader, "mainUrl");
+        Assertions.missingField(jsonReader, "mainUrl");
         throw null;
     }
 

@@ -1,9 +1,8 @@
 package priverix.graphql.suwayomi.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -46,24 +45,24 @@ public final class SuwayomiMarkAndDeleteChaptersMutation_ResponseAdapter$Data im
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
           // a JSON null is skipped and keeps the field null
-          BiometricPrompt prompt = new BiometricPrompt(SuwayomiMarkAndDeleteChaptersMutation_ResponseAdapter$UpdateChapters.INSTANCE, false);
+          ObjectAdapter objectAdapter = new ObjectAdapter(SuwayomiMarkAndDeleteChaptersMutation_ResponseAdapter$UpdateChapters.INSTANCE, false);
           if (reader.peek() == JsonReader$Token.NULL) {
             reader.skipValue();
             updateChapters = null;
           } else {
-            updateChapters = (SuwayomiMarkAndDeleteChaptersMutation$UpdateChapters) prompt.fromJson(reader, customScalarAdapters);
+            updateChapters = (SuwayomiMarkAndDeleteChaptersMutation$UpdateChapters) objectAdapter.fromJson(reader, customScalarAdapters);
           }
           break;
         }
         // Same null handling as case 0. A JSON null is consumed so that the reader moves past the
         // value.
         case 1: {
-          BiometricPrompt prompt = new BiometricPrompt(SuwayomiMarkAndDeleteChaptersMutation_ResponseAdapter$DeleteDownloadedChapters.INSTANCE, false);
+          ObjectAdapter objectAdapter = new ObjectAdapter(SuwayomiMarkAndDeleteChaptersMutation_ResponseAdapter$DeleteDownloadedChapters.INSTANCE, false);
           if (reader.peek() == JsonReader$Token.NULL) {
             reader.skipValue();
             deleteDownloadedChapters = null;
           } else {
-            deleteDownloadedChapters = (SuwayomiMarkAndDeleteChaptersMutation$DeleteDownloadedChapters) prompt.fromJson(reader, customScalarAdapters);
+            deleteDownloadedChapters = (SuwayomiMarkAndDeleteChaptersMutation$DeleteDownloadedChapters) objectAdapter.fromJson(reader, customScalarAdapters);
           }
           break;
         }
@@ -82,20 +81,20 @@ public final class SuwayomiMarkAndDeleteChaptersMutation_ResponseAdapter$Data im
     // keeps the same shape as the input.
     SuwayomiMarkAndDeleteChaptersMutation$Data data = (SuwayomiMarkAndDeleteChaptersMutation$Data) value;
     writer.name("updateChapters");
-    BiometricPrompt prompt = new BiometricPrompt(SuwayomiMarkAndDeleteChaptersMutation_ResponseAdapter$UpdateChapters.INSTANCE, false);
+    ObjectAdapter objectAdapter = new ObjectAdapter(SuwayomiMarkAndDeleteChaptersMutation_ResponseAdapter$UpdateChapters.INSTANCE, false);
     SuwayomiMarkAndDeleteChaptersMutation$UpdateChapters updateChapters = data.updateChapters;
     if (updateChapters == null) {
       writer.nullValue();
     } else {
-      prompt.toJson(writer, customScalarAdapters, updateChapters);
+      objectAdapter.toJson(writer, customScalarAdapters, updateChapters);
     }
     writer.name("deleteDownloadedChapters");
-    BiometricPrompt prompt1 = new BiometricPrompt(SuwayomiMarkAndDeleteChaptersMutation_ResponseAdapter$DeleteDownloadedChapters.INSTANCE, false);
+    ObjectAdapter deleteDownloadedChaptersAdapter = new ObjectAdapter(SuwayomiMarkAndDeleteChaptersMutation_ResponseAdapter$DeleteDownloadedChapters.INSTANCE, false);
     SuwayomiMarkAndDeleteChaptersMutation$DeleteDownloadedChapters deleteDownloadedChapters = data.deleteDownloadedChapters;
     if (deleteDownloadedChapters == null) {
       writer.nullValue();
       return;
     }
-    prompt1.toJson(writer, customScalarAdapters, deleteDownloadedChapters);
+    deleteDownloadedChaptersAdapter.toJson(writer, customScalarAdapters, deleteDownloadedChapters);
   }
 }

@@ -1,9 +1,8 @@
 package priverix.graphql.suwayomi.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -38,12 +37,12 @@ public final class SuwayomiMarkChaptersReadMutation_ResponseAdapter$Data impleme
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
           // a JSON null is skipped and keeps the field null
-          BiometricPrompt prompt = new BiometricPrompt(SuwayomiMarkChaptersReadMutation_ResponseAdapter$UpdateChapters.INSTANCE, false);
+          ObjectAdapter objectAdapter = new ObjectAdapter(SuwayomiMarkChaptersReadMutation_ResponseAdapter$UpdateChapters.INSTANCE, false);
           if (reader.peek() == JsonReader$Token.NULL) {
             reader.skipValue();
             updateChapters = null;
           } else {
-            updateChapters = (SuwayomiMarkChaptersReadMutation$UpdateChapters) prompt.fromJson(reader, customScalarAdapters);
+            updateChapters = (SuwayomiMarkChaptersReadMutation$UpdateChapters) objectAdapter.fromJson(reader, customScalarAdapters);
           }
           break;
         }
@@ -64,12 +63,12 @@ public final class SuwayomiMarkChaptersReadMutation_ResponseAdapter$Data impleme
       customScalarAdapters, Object value) {
     SuwayomiMarkChaptersReadMutation$Data data = (SuwayomiMarkChaptersReadMutation$Data) value;
     writer.name("updateChapters");
-    BiometricPrompt prompt = new BiometricPrompt(SuwayomiMarkChaptersReadMutation_ResponseAdapter$UpdateChapters.INSTANCE, false);
+    ObjectAdapter objectAdapter = new ObjectAdapter(SuwayomiMarkChaptersReadMutation_ResponseAdapter$UpdateChapters.INSTANCE, false);
     SuwayomiMarkChaptersReadMutation$UpdateChapters updateChapters = data.updateChapters;
     if (updateChapters == null) {
       writer.nullValue();
       return;
     }
-    prompt.toJson(writer, customScalarAdapters, updateChapters);
+    objectAdapter.toJson(writer, customScalarAdapters, updateChapters);
   }
 }

@@ -1,9 +1,8 @@
 package priverix.graphql.suwayomi.adapter;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -38,12 +37,12 @@ public final class SuwayomiUpdateMangaProgressMutation_ResponseAdapter$Data impl
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
           // a JSON null is skipped and keeps the field null
-          BiometricPrompt prompt = new BiometricPrompt(SuwayomiUpdateMangaProgressMutation_ResponseAdapter$TrackProgress.INSTANCE, false);
+          ObjectAdapter objectAdapter = new ObjectAdapter(SuwayomiUpdateMangaProgressMutation_ResponseAdapter$TrackProgress.INSTANCE, false);
           if (reader.peek() == JsonReader$Token.NULL) {
             reader.skipValue();
             trackProgress = null;
           } else {
-            trackProgress = (SuwayomiUpdateMangaProgressMutation$TrackProgress) prompt.fromJson(reader, customScalarAdapters);
+            trackProgress = (SuwayomiUpdateMangaProgressMutation$TrackProgress) objectAdapter.fromJson(reader, customScalarAdapters);
           }
           break;
         }
@@ -64,12 +63,12 @@ public final class SuwayomiUpdateMangaProgressMutation_ResponseAdapter$Data impl
       customScalarAdapters, Object value) {
     SuwayomiUpdateMangaProgressMutation$Data data = (SuwayomiUpdateMangaProgressMutation$Data) value;
     writer.name("trackProgress");
-    BiometricPrompt prompt = new BiometricPrompt(SuwayomiUpdateMangaProgressMutation_ResponseAdapter$TrackProgress.INSTANCE, false);
+    ObjectAdapter objectAdapter = new ObjectAdapter(SuwayomiUpdateMangaProgressMutation_ResponseAdapter$TrackProgress.INSTANCE, false);
     SuwayomiUpdateMangaProgressMutation$TrackProgress trackProgress = data.trackProgress;
     if (trackProgress == null) {
       writer.nullValue();
       return;
     }
-    prompt.toJson(writer, customScalarAdapters, trackProgress);
+    objectAdapter.toJson(writer, customScalarAdapters, trackProgress);
   }
 }

@@ -1,9 +1,8 @@
 package priverix.graphql.suwayomi.adapter;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -42,7 +41,7 @@ public final class SuwayomiUpdateMangaProgressMutation_ResponseAdapter$TrackProg
     // A missing __typename is an error, not a null result. If missingField returns, throw null
     // still raises a NullPointerException.
     if (__typename == null) {
-      SizeKt.missingField(reader, "__typename");
+      Assertions.missingField(reader, "__typename");
       throw null;
     }
 

@@ -1,9 +1,8 @@
 package priverix.graphql.suwayomi.fragment;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -21,9 +20,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Chapters implements Adapter
     public static final List RESPONSE_NAMES;
 
     static {
-        List listOf;
-        listOf = CollectionsKt.listOf("totalCount");
-        RESPONSE_NAMES = listOf;
+        RESPONSE_NAMES = CollectionsKt.listOf("totalCount");
     }
 
     @Override
@@ -39,7 +36,7 @@ public final class MangaFragmentImpl_ResponseAdapter$Chapters implements Adapter
         if (num != null) {
             return new MangaFragment$Chapters(num.intValue());
         }
-        SizeKt.missingField(reader, "totalCount");
+        Assertions.missingField(reader, "totalCount");
         // Only reached if missingField returns normally, so the method never returns null.
         throw null;
     }

@@ -1,9 +1,8 @@
 package priverix.graphql.suwayomi.fragment;
 
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -20,9 +19,7 @@ public final class MangaFragmentImpl_ResponseAdapter$LatestReadChapter implement
     public static final List RESPONSE_NAMES;
 
     static {
-        List listOf;
-        listOf = CollectionsKt.listOf("chapterNumber");
-        RESPONSE_NAMES = listOf;
+        RESPONSE_NAMES = CollectionsKt.listOf("chapterNumber");
     }
 
     @Override
@@ -38,7 +35,7 @@ public final class MangaFragmentImpl_ResponseAdapter$LatestReadChapter implement
         if (d != null) {
             return new MangaFragment$LatestReadChapter(d.doubleValue());
         }
-        SizeKt.missingField(reader, "chapterNumber");
+        Assertions.missingField(reader, "chapterNumber");
         // Only reached if missingField returns normally; no partly built object escapes.
         throw null;
     }

@@ -1,12 +1,10 @@
 package priverix.graphql.suwayomi.fragment;
 
-import androidx.biometric.BiometricPrompt;
-
-import coil3.size.SizeKt;
-
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 
@@ -24,11 +22,9 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
     public static final List RESPONSE_NAMES;
 
     static {
-        List listOf;
         // Reordering this list changes which case handles each field, so the switch below must
         // change with it.
-        listOf = CollectionsKt.listOf(new String[]{"description", "id", "status", "thumbnailUrl", "title", "url", "chapters", "latestReadChapter", "unreadCount"});
-        RESPONSE_NAMES = listOf;
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"description", "id", "status", "thumbnailUrl", "title", "url", "chapters", "latestReadChapter", "unreadCount"});
     }
 
     /**
@@ -100,7 +96,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                 case 6:
                     // chapters is wrapped with false, marking it non-nullable; a null value is not
                     // accepted here.
-                    mangaFragment$Chapters = (MangaFragment$Chapters) new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$Chapters.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    mangaFragment$Chapters = (MangaFragment$Chapters) new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$Chapters.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
                     // latestReadChapter is nullable: a JSON null is consumed with skipValue so the
@@ -109,7 +105,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                         reader.skipValue();
                         mangaFragment$LatestReadChapter = null;
                     } else {
-                        mangaFragment$LatestReadChapter = (MangaFragment$LatestReadChapter) new BiometricPrompt(MangaFragmentImpl_ResponseAdapter$LatestReadChapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        mangaFragment$LatestReadChapter = (MangaFragment$LatestReadChapter) new ObjectAdapter(MangaFragmentImpl_ResponseAdapter$LatestReadChapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 case 8:
@@ -120,24 +116,24 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     // Checks run in this order, so with several fields missing, id is reported
                     // first.
                     if (num == null) {
-                        SizeKt.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         throw null;
                     }
                     int intValue = num.intValue();
                     if (mangaStatus == null) {
-                        SizeKt.missingField(reader, "status");
+                        Assertions.missingField(reader, "status");
                         throw null;
                     }
                     if (str3 == null) {
-                        SizeKt.missingField(reader, "title");
+                        Assertions.missingField(reader, "title");
                         throw null;
                     }
                     if (str4 == null) {
-                        SizeKt.missingField(reader, "url");
+                        Assertions.missingField(reader, "url");
                         throw null;
                     }
                     if (mangaFragment$Chapters == null) {
-                        SizeKt.missingField(reader, "chapters");
+                        Assertions.missingField(reader, "chapters");
                         throw null;
                     }
                     // unreadCount is checked last, and only when it is present does a
@@ -145,7 +141,7 @@ public abstract class MangaFragmentImpl_ResponseAdapter$MangaFragment implements
                     if (num2 != null) {
                         return new MangaFragment(str, intValue, mangaStatus, str2, str3, str4, mangaFragment$Chapters, mangaFragment$LatestReadChapter, num2.intValue());
                     }
-                    SizeKt.missingField(reader, "unreadCount");
+                    Assertions.missingField(reader, "unreadCount");
                     throw null;
             }
         }
