@@ -35,13 +35,13 @@ class HistoryQueriesLambda2 : (Any?) -> Any? {
     private val second: Any?
     private val third: Any?
 
-    constructor(value: Long, fs: FloatArray, ref: Ref.IntRef, ref1: Ref.FloatRef) {
+    constructor(value: Long, array: FloatArray, currentArrayStart: Ref.IntRef, currentHeight: Ref.FloatRef) {
         // classId 2 selects the paragraph highlight branch.
         classId = 2
         this.value = value
-        first = fs
-        second = ref
-        third = ref1
+        first = array
+        second = currentArrayStart
+        third = currentHeight
     }
 
     constructor(producer: FloatProducer, state: AnimateAsState, value: Long, path: AndroidPath) {
@@ -143,9 +143,9 @@ class HistoryQueriesLambda2 : (Any?) -> Any? {
             }
             2 -> {
                 // Fills the character bounds of a paragraph's selected range
-                val fs = first as FloatArray
-                val ref = second as Ref.IntRef
-                val ref1 = third as Ref.FloatRef
+                val array = first as FloatArray
+                val currentArrayStart = second as Ref.IntRef
+                val currentHeight = third as Ref.FloatRef
                 val info = p1 as ParagraphInfo
                 val startIndex = info.startIndex
                 val para = info.paragraph
@@ -167,7 +167,7 @@ class HistoryQueriesLambda2 : (Any?) -> Any? {
 
                 val localRange = BundleCompat.TextRange(info.toLocalIndex(range), info.toLocalIndex(range2))
 
-                var highlightIndex = ref.element
+                var highlightIndex = currentArrayStart.element
 
                 val textLayout = para.layout
                 val startOffset = TextRange.getMin_impl(localRange)
@@ -183,9 +183,9 @@ class HistoryQueriesLambda2 : (Any?) -> Any? {
                 require(endOffset > startOffset) { "endOffset must be greater than startOffset" }
                 require(endOffset <= textLength) { "endOffset must be smaller or equal to text length" }
 
-                // Each character takes four floats: left, top, right, bottom. ref.element is the
-                // next free slot in the shared array.
-                require(fs.size - highlightIndex >= (endOffset - startOffset) * 4) {
+                // Each character takes four floats: left, top, right, bottom.
+                // currentArrayStart.element is the next free slot in the shared array.
+                require(array.size - highlightIndex >= (endOffset - startOffset) * 4) {
                     "array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4"
                 }
 
@@ -236,10 +236,10 @@ class HistoryQueriesLambda2 : (Any?) -> Any? {
                                 right = relativeScroller.get(currentOffset + 1, true, true, false)
                             }
 
-                            fs[highlightIndex] = left
-                            fs[highlightIndex + 1] = lineTop
-                            fs[highlightIndex + 2] = right
-                            fs[highlightIndex + 3] = lineBottom
+                            array[highlightIndex] = left
+                            array[highlightIndex + 1] = lineTop
+                            array[highlightIndex + 2] = right
+                            array[highlightIndex + 3] = lineBottom
 
                             highlightIndex += 4
                             currentOffset++
@@ -254,28 +254,28 @@ class HistoryQueriesLambda2 : (Any?) -> Any? {
                 if (para.applyLineHeightOptimization) {
                     val length = TextRange.getLength_impl(localRange)
                     for (i in 0 until length) {
-                        val index = i * 4 + ref.element
-                        fs[index + 1] = 0.0f
-                        fs[index + 3] = para.resolvedLineHeight
+                        val index = i * 4 + currentArrayStart.element
+                        array[index + 1] = 0.0f
+                        array[index + 3] = para.resolvedLineHeight
                     }
                 }
 
                 // For example, 5 characters starting at slot 8 end at 8 + 5 * 4 = 28.
-                val rangeHighlightEnd = TextRange.getLength_impl(localRange) * 4 + ref.element
-                var y = ref.element
+                val rangeHighlightEnd = TextRange.getLength_impl(localRange) * 4 + currentArrayStart.element
+                var y = currentArrayStart.element
 
                 while (y < rangeHighlightEnd) {
                     // Boxes shift down by the vertical offset built up from earlier paragraphs.
-                    val yTop = fs[y + 1] + ref1.element
-                    fs[y + 1] = yTop
-                    fs[y + 3] = fs[y + 3] + ref1.element
+                    val yTop = array[y + 1] + currentHeight.element
+                    array[y + 1] = yTop
+                    array[y + 3] = array[y + 3] + currentHeight.element
                     y += 4
                 }
 
                 // The next paragraph appends after these boxes and starts this paragraph's height
                 // lower.
-                ref.element = rangeHighlightEnd
-                ref1.element += para.height
+                currentArrayStart.element = rangeHighlightEnd
+                currentHeight.element += para.height
 
                 return Unit
             }

@@ -17,10 +17,9 @@ class SnackbarLambda9(
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(
         p1: Composer?,
-        p2: Int,
+        changed: Int,
     ) {
         val composer = p1 as GapComposer
-        val changed = p2
         when {
             // The low bit forces execution. Otherwise a masked value of 2 means nothing changed,
             // and the previous content is kept.

@@ -10,9 +10,9 @@ public class AppBarKtExternalSyntheticLambda13(val onlyCompose: Boolean, val onC
 
   override fun invoke(p1: Any?, p2: Any?): Any {
     val composer = p1 as GapComposer
-    val force = p2 as Int
+    val changed = p2 as Int
     // With the low two flag bits equal to 2, the call is skippable and the earlier content stays.
-    if (composer.shouldExecute(force and 1, (force and 3) != 2)) {
+    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
       // When onlyCompose is true, onClick always shows the shared iconButtonContent. Otherwise a
       // button appears only when altOnClick is non-null.
       if (onlyCompose) {
@@ -21,8 +21,7 @@ public class AppBarKtExternalSyntheticLambda13(val onlyCompose: Boolean, val onC
         composer.endReplaceGroup()
       } else {
         composer.startReplaceGroup(557893357)
-        val ifOrNull = altOnClick
-        if (ifOrNull == null) {
+        if (altOnClick == null) {
           // A null altOnClick still opens an empty group, so the slot layout matches the non-null
           // branch.
           composer.startReplaceGroup(557893356)
@@ -30,7 +29,7 @@ public class AppBarKtExternalSyntheticLambda13(val onlyCompose: Boolean, val onC
         } else {
           composer.startReplaceGroup(557893357)
           BadgeKt.IconButton(
-            ifOrNull, null, false, null, null,
+            altOnClick, null, false, null, null,
             Expect_jvmKt.rememberComposableLambda(574099892, `AppBarKt$$ExternalSyntheticLambda3`(icon, 21.toByte()), composer),
             composer, 1572864, 62,
           )

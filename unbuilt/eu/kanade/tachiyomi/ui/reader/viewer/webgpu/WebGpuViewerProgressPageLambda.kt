@@ -6,9 +6,9 @@ package eu.kanade.tachiyomi.ui.reader.viewer.webgpu
 internal class WebGpuViewerProgressPageLambda(
     private val page: WebGpuViewer.ProgressPage,
 ) : Function2<Float, Float, Unit> {
-    override fun invoke(p1: Float, p2: Float): Unit {
-        // p2, the velocity, is not used.
-        page.progressValue = p1
+    override fun invoke(progress: Float, velocity: Float): Unit {
+        // The velocity is not used.
+        page.progressValue = progress
         page.invalidate()
     }
 }
